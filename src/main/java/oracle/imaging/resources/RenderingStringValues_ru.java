@@ -1,0 +1,51 @@
+package oracle.imaging.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Rendering on-screen String values in Russian.
+ */
+public class RenderingStringValues_ru
+        extends ListResourceBundle
+        implements RenderingStringKeys {
+    
+    /**
+     * getBundle creates this class by reflection and needs this public no-argument constructor;
+     * super() adds no behaviour.
+     */
+    public RenderingStringValues_ru() {
+        super();
+    }
+
+    /**
+     * Hands ListResourceBundle the static array, which it reads once into its lookup map on first
+     * use.
+     */
+    protected Object[][] getContents() { return contents; }
+
+    private static final Object[][] contents = {
+
+             // Annotation security levels
+        {"ANNOTATION_SECURITY_LEVEL_STANDARD",   "\u0421\u0442\u0430\u043D\u0434\u0430\u0440\u0442\u043D\u044B\u0439"},//nls-ignore
+        {"ANNOTATION_SECURITY_LEVEL_HIDDEN",    "\u0421\u043A\u0440\u044b\u0442\u044B\u0439"},//nls-ignore
+        {"ANNOTATION_SECURITY_LEVEL_RESTRICTED", "\u0421 \u043E\u0433\u0440\u0430\u043D\u0438\u0447\u0435\u043D\u0438\u044F\u043C\u0438"},//nls-ignore
+        
+        // Error messages
+
+        {"ERROR_ANNOTATION_LOAD", "\u041E\u0448\u0438\u0431\u043A\u0430 \u043F\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043A\u0435 \u0430\u043D\u043D\u043E\u0442\u0430\u0446\u0438\u0439."},//nls-ignore
+        {"ERROR_CACHING_STICKY_PAGES", "\u041E\u0448\u0438\u0431\u043A\u0430 \u043F\u0440\u0438 \u043A\u044D\u0448\u0438\u0440\u043E\u0432\u0430\u043D\u0438\u0438 \u0441\u0442\u0440\u0430\u043D\u0438\u0446 \u0437\u0430\u043C\u0435\u0442\u043E\u043A."},//nls-ignore
+        {"ERROR_ANNOTATION_UPDATE", "\u041E\u0448\u0438\u0431\u043A\u0430 \u043F\u0440\u0438 \u043E\u0431\u043D\u043E\u0432\u043B\u0435\u043D\u0438\u0438 \u0430\u043D\u043D\u043E\u0442\u0430\u0446\u0438\u0439."},//nls-ignore
+        {"ERROR_CONVERT_PAGE", "\u041E\u0448\u0438\u0431\u043A\u0430 \u043F\u0440\u0438 \u043F\u0440\u0435\u043E\u0431\u0440\u0430\u0437\u043E\u0432\u0430\u043D\u0438\u0438 \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u044B."},//nls-ignore
+        {"ERROR_CACHING_PAGE", "\u041E\u0448\u0438\u0431\u043A\u0430 \u043F\u0440\u0438 \u043A\u044D\u0448\u0438\u0440\u043E\u0432\u0430\u043D\u0438\u0438 \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u044B."},//nls-ignore
+        {"ERROR_401", "\u0421\u0435\u0440\u0432\u0435\u0440 \u0432\u043E\u0437\u0432\u0440\u0430\u0442\u0438\u043B \u043E\u0448\u0438\u0431\u043A\u0443 401 \"\u043D\u0435\u0442 \u043F\u0440\u0430\u0432\".  "+//nls-ignore 
+                                        "\u0412\u043E\u0437\u043C\u043E\u0436\u043D\u043E, \u044D\u0442\u043E \u043E\u0437\u043D\u0430\u0447\u0430\u0435\u0442, \u0447\u0442\u043E \u0431\u0440\u0430\u0443\u0437\u0435\u0440 "+//nls-ignore 
+                                        "\u0431\u043B\u043E\u043A\u0438\u0440\u0443\u0435\u0442 \u0441\u0442\u043E\u0440\u043E\u043D\u043D\u0438\u0435 \u0444\u0430\u0439\u043B\u044B cookie.  "+//nls-ignore 
+                                        "\u041F\u0440\u043E\u0432\u0435\u0440\u044C\u0442\u0435 \u044D\u0442\u043E\u0442 \u043F\u0430\u0440\u0430\u043C\u0435\u0442\u0440, \u043E\u0431\u043D\u043E\u0432\u0438\u0442\u0435 \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u0443 \u0438 \u043F\u043E\u0432\u0442\u043E\u0440\u0438\u0442\u0435 \u043F\u043E\u043F\u044B\u0442\u043A\u0443."},//nls-ignore
+        {"ERROR_AUTHENTICATION", "\u041E\u0448\u0438\u0431\u043A\u0430 \u043F\u0440\u0438 \u0430\u0443\u0442\u0435\u043D\u0442\u0438\u0444\u0438\u043A\u0430\u0446\u0438\u0438 \u043F\u043E\u043B\u044C\u0437\u043E\u0432\u0430\u0442\u0435\u043B\u044F"},//nls-ignore
+        {"ERROR_DOCUMENT_ANNOTATIONS", "\u041E\u0448\u0438\u0431\u043A\u0430 \u043F\u0440\u0438 \u043F\u043E\u043B\u0443\u0447\u0435\u043D\u0438\u0438 \u0430\u043D\u043D\u043E\u0442\u0430\u0446\u0438\u0439 \u043A \u0434\u043E\u043A\u0443\u043C\u0435\u043D\u0442\u0443."},//nls-ignore
+        {"ERROR_GET_DOCUMENT", "\u041E\u0448\u0438\u0431\u043A\u0430 \u043F\u0440\u0438 \u043F\u043E\u043B\u0443\u0447\u0435\u043D\u0438\u0438 \u0434\u043E\u043A\u0443\u043C\u0435\u043D\u0442\u0430."},//nls-ignore
+        {"ERROR_EXPORT_TIMEOUT", "\u0412\u0440\u0435\u043C\u044F \u043E\u0436\u0438\u0434\u0430\u043D\u0438\u044F \u043F\u0440\u043E\u0446\u0435\u0441\u0441\u0430 \u044D\u043A\u0441\u043F\u043E\u0440\u0442\u0430 \u0438\u0441\u0442\u0435\u043A\u043B\u043E."},//nls-ignore
+        
+    };
+    
+}
