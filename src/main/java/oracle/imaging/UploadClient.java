@@ -144,17 +144,7 @@ public class UploadClient
         conn.setUseCaches(false);
 
         StringBuilder resultBuffer = new StringBuilder();
-        if (null != cookieMap)
-        {
-            // Keys must be Cookie objects; values are ignored. Any other key type throws
-            // ClassCastException.
-            for (Object key : cookieMap.keySet())
-            {
-                Cookie cookie = (Cookie) key;
-                conn.setRequestProperty("Cookie",
-                                        cookie.getName() + "=" + cookie.getValue());
-            }
-        }
+        setCookies(conn, cookieMap);
 
 
         if (rawCookies != null)
@@ -178,7 +168,7 @@ public class UploadClient
             // below.
             if (conn.getURL().getProtocol().startsWith("file"))
             {
-                String uri = conn.getURL().toString().substring(6);
+                String uri = conn.getURL().getPath();
                 // The query and fragment are cut off so they do not become part of the file name.
                 int pos = uri.indexOf('?');
                 if (-1 < pos)
@@ -291,15 +281,7 @@ public class UploadClient
 
         //set cookies
 
-        if (null != cookieMap)
-        {
-            for (Object key : cookieMap.keySet())
-            {
-                Cookie cookie = (Cookie) key;
-                conn.setRequestProperty("Cookie",
-                                        cookie.getName() + "=" + cookie.getValue());
-            }
-        }
+        setCookies(conn, cookieMap);
         OutputStream os = null;
         DataOutputStream outData = null;
         InputStreamReader inp = null;
@@ -375,18 +357,30 @@ public class UploadClient
             ((HttpURLConnection) conn).setRequestMethod("GET");
         }
         conn.setDoOutput(true);
-        if (null != cookieMap)
-        {
-            for (Object key : cookieMap.keySet())
-            {
-                Cookie cookie = (Cookie) key;
-                conn.setRequestProperty("Cookie",
-                                        cookie.getName() + "=" + cookie.getValue());
-            }
-        }
+        setCookies(conn, cookieMap);
         conn.connect();
         return conn;
 
+    }
+
+    /**
+     * Sends every cookie of the map in one Cookie header. Keys must be Cookie objects; values are
+     * ignored. Any other key type throws ClassCastException.
+     */
+    private void setCookies(URLConnection conn, Map cookieMap)
+    {
+        if (null != cookieMap && !cookieMap.isEmpty())
+        {
+            StringBuilder header = new StringBuilder();
+            for (Object key : cookieMap.keySet())
+            {
+                Cookie cookie = (Cookie) key;
+                if (header.length() > 0)
+                    header.append("; ");
+                header.append(cookie.getName() + "=" + cookie.getValue());
+            }
+            conn.setRequestProperty("Cookie", header.toString());
+        }
     }
 
     private void outputFieldHeaderBreak(DataOutputStream outData) throws IOException

@@ -58,7 +58,7 @@ public class PngUtils {
     public static int getDpiOfFile(String path) throws IOException {
         
         if (path.startsWith("file:///")) {
-            path = path.substring(8);
+            path = path.substring(7);
         }
 
         File png = new File(path);
