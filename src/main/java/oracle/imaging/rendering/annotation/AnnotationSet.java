@@ -10,6 +10,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlTransient;
 
 import oracle.external.annots.AnnotationAccessHelper;
@@ -25,6 +26,8 @@ import oracle.imaging.RenderingException;
  * document in an image file.
  */
 @XmlRootElement(name="AnnotationSet")
+@XmlSeeAlso({CustomAnnot.class, FreehandAnnot.class, OvalAnnot.class, PolygonAnnot.class, OpenPolygonAnnot.class,
+             HighlightPolygonAnnot.class, RedactPolygonAnnot.class})
 @XmlAccessorType(XmlAccessType.FIELD)
 public class AnnotationSet implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -143,7 +146,7 @@ public class AnnotationSet implements Serializable {
             // Hidden redaction boxes are not allowed.
             if ( "HIDDEN".equals(securitySetting) && 
                     ImagingBaseAnnot.AnnotationType.REDACT == annot.getAnnnotType() ) {
-                throw new RenderingException(Locale.getDefault(), "TCM-92504");
+                throw new RenderingException(Locale.getDefault(), "TCM-92514");
             }
         }
     }

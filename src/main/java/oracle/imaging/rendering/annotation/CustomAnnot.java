@@ -58,7 +58,8 @@ public class CustomAnnot extends ImagingBaseAnnot {
         if ( super.equals(annot) ) {
             String [] thisList = CUSTOMSTRINGS.toArray(new String[0]);
             String [] otherList = annot.CUSTOMSTRINGS.toArray(new String[0]);
-            
+            if ( thisList.length != otherList.length )
+                return false;
             for ( int index = 0; index < thisList.length; index++ ) {
                 if ( !thisList[index].equals(otherList[index]) )
                     return false;

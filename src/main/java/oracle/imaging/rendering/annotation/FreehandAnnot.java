@@ -65,7 +65,8 @@ public class FreehandAnnot extends ImagingGuiAnnot {
         if ( super.equals(annot) ) {
             AnnotPoint [] thisList = POINTS.toArray(new AnnotPoint[0]);
             AnnotPoint [] otherList = annot.POINTS.toArray(new AnnotPoint[0]);
-            
+            if ( thisList.length != otherList.length )
+                return false;
             for ( int index = 0; index < thisList.length; index++ ) {
                 if ( !thisList[index].equals(otherList[index]) )
                     return false;

@@ -3,6 +3,7 @@ package oracle.imaging.rendering.annotation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -107,12 +108,13 @@ public class HighlightPolygonAnnot extends ImagingGuiAnnot {
         // Fill colour and transparency are checked before the points, and the points are compared
         // in order.
         if ( super.equals(annot) ) {        
-            boolean same = FILLCOLOR.equals(annot.FILLCOLOR) &&
+            boolean same = Objects.equals(FILLCOLOR, annot.FILLCOLOR) &&
                 TRANSPARENT == annot.TRANSPARENT;
             if ( same ) {
                 AnnotPoint [] thisList = points.toArray(new AnnotPoint[0]);
                 AnnotPoint [] otherList = annot.points.toArray(new AnnotPoint[0]);
- 
+                if ( thisList.length != otherList.length )
+                    return false;
                 for ( int index = 0; index < thisList.length; index++ ) {
                     if ( !thisList[index].equals(otherList[index]) ) {
                         same = false;

@@ -287,7 +287,7 @@ public abstract class SelectionRectangle implements Annotation {
 
     @Override
     public void setAssignedPageNumber(int pageNum) {
-        annotData.setPage(pageNum);
+        annotData.setPageNumber(pageNum);
     }
 
     @Override
