@@ -241,7 +241,7 @@ public class OPTransformEngine extends TransformEngineBase {
                 String outputPath = outputFile.getAbsolutePath(); 
                 
                 logger.log(Level.FINEST, "exportPageRange to: " + outputPath);
-                exportPageRange(outputPath, rangeStart,rangeEnd);
+                runExport(outputPath, outputType, 0L, rangeStart, rangeEnd);
                 exportedRanges.add(outputPath);                              
             }
             
