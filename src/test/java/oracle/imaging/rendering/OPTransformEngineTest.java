@@ -1,9 +1,9 @@
 package oracle.imaging.rendering;
 
+import static oracle.imaging.RenderingAssert.assertCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -19,7 +19,6 @@ import javax.imageio.ImageWriter;
 import javax.imageio.stream.ImageInputStream;
 import javax.imageio.stream.ImageOutputStream;
 
-import oracle.imaging.RenderingException;
 import oracle.imaging.common.TempFileManager;
 import oracle.imaging.rendering.annotation.RenderViewer;
 import oracle.imaging.rendering.options.RenderOptions;
@@ -160,17 +159,9 @@ public class OPTransformEngineTest
         assertEquals(1, engine(png, RenderOptions.Format.PNG, 0).getNumPages());
     }
 
-    private static void assertTransformationError(OPTransformEngine engine, String out)
+    private static void assertTransformationError(OPTransformEngine engine, String out) throws Exception
     {
-        try
-        {
-            engine.exportPage(out, 1);
-            fail("expected TCM-92518");
-        }
-        catch (RenderingException e)
-        {
-            assertEquals("TCM-92518", e.getExceptionCode());
-        }
+        assertCode("TCM-92518", () -> engine.exportPage(out, 1));
     }
 
     @Test
@@ -227,15 +218,7 @@ public class OPTransformEngineTest
                 }
             }
         };
-        try
-        {
-            engine.getNumPages();
-            fail("expected TCM-92522");
-        }
-        catch (RenderingException e)
-        {
-            assertEquals("TCM-92522", e.getExceptionCode());
-        }
+        assertCode("TCM-92522", () -> engine.getNumPages());
     }
 
     @Test

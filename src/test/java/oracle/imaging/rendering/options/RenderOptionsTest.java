@@ -1,35 +1,16 @@
 package oracle.imaging.rendering.options;
 
+import static oracle.imaging.RenderingAssert.assertCode;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import java.awt.Rectangle;
 
-import oracle.imaging.RenderingException;
 import oracle.imaging.rendering.OutputFormatSpec;
 
 import org.junit.Test;
 
 public class RenderOptionsTest
 {
-    private interface Setter
-    {
-        void run() throws RenderingException;
-    }
-
-    private static void assertCode(String code, Setter setter)
-    {
-        try
-        {
-            setter.run();
-            fail("expected " + code);
-        }
-        catch (RenderingException e)
-        {
-            assertEquals(code, e.getExceptionCode());
-        }
-    }
-
     @Test
     public void settersCheckTheirInput() throws Exception
     {
