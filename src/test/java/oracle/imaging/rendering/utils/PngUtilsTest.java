@@ -27,7 +27,7 @@ import org.junit.Test;
 public class PngUtilsTest
 {
     /** A PNG of the given size whose pHYs chunk says dpi. */
-    static byte[] png(int width, int height, int dpi) throws Exception
+    public static byte[] png(int width, int height, int dpi) throws Exception
     {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         ImageWriter writer = ImageIO.getImageWritersByFormatName("png").next();

@@ -360,7 +360,7 @@ public class BaseGraphicsSession implements GraphicsSession {
             if (docImplClass != null) {
                 returnDocument =
                         (ImagingDocument)Class.forName(docImplClass).newInstance();
-                returnDocument.initializeDocument(this, docProviderCode, documentId);
+                returnDocument.initializeDocument(this, documentId, docProviderCode);
             } else {
                 reportErrorInUI("No IMAGINGDOCIMPL paramter was found.");
             }
