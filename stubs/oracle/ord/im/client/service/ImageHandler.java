@@ -9,6 +9,7 @@ package oracle.ord.im.client.service;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Iterator;
 
 import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
@@ -56,11 +57,12 @@ public class ImageHandler
     private static void copyPages(InputStream source, ImageWriter writer) throws ImageHandlerException, IOException
     {
         ImageInputStream in = ImageIO.createImageInputStream(source);
-        ImageReader reader = ImageIO.getImageReaders(in).hasNext() ? ImageIO.getImageReaders(in).next() : null;
-        if (reader == null)
+        Iterator<ImageReader> readers = ImageIO.getImageReaders(in);
+        if (!readers.hasNext())
         {
             throw new ImageHandlerException("Not a readable image");
         }
+        ImageReader reader = readers.next();
         reader.setInput(in);
         for (int i = 0, count = reader.getNumImages(true); i < count; i++)
         {
