@@ -2,7 +2,8 @@
  * Stand-in for the native document exporter (outside code that no package registry serves).
  * It converts raster images that javax.imageio reads (TIFF, PNG, JPEG, GIF, BMP) in Java,
  * honouring the properties that OPTransformEngine sets: whattoexport=range with
- * exportstartpage/exportendpage, tiffmultipage, graphicwidth and jpegquality, for the output ids
+ * exportstartpage/exportendpage, tiffmultipage, tiffcompression, graphicwidth, graphicoutputdpi and
+ * jpegquality, for the output ids
  * fi_tiff, fi_png, fi_jpeg, fi_gif and fi_pageml. Other inputs and outputs give a failure status.
  */
 package com.outsideinsdk;
@@ -26,8 +27,12 @@ import java.util.concurrent.TimeoutException;
 import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
+import javax.imageio.ImageTypeSpecifier;
 import javax.imageio.ImageWriteParam;
 import javax.imageio.ImageWriter;
+import javax.imageio.metadata.IIOMetadata;
+import javax.imageio.metadata.IIOMetadataFormatImpl;
+import javax.imageio.metadata.IIOMetadataNode;
 import javax.imageio.stream.ImageInputStream;
 import javax.imageio.stream.ImageOutputStream;
 
@@ -123,6 +128,13 @@ public class Export
             param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
             param.setCompressionQuality(Integer.parseInt(properties.getProperty("jpegquality")) / 100f);
         }
+        String compression = properties.getProperty("tiffcompression");
+        boolean group4 = "CCITT - Group 4 Fax".equals(compression);
+        if ("tiff".equals(format) && compression != null)
+        {
+            param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+            param.setCompressionType(group4 ? "CCITT T.6" : "LZW");
+        }
         output.delete();
         try (ImageOutputStream out = ImageIO.createImageOutputStream(output))
         {
@@ -137,7 +149,11 @@ public class Export
                 {
                     page = redraw(page, width == null ? page.getWidth() : Integer.parseInt(width));
                 }
-                IIOImage image = new IIOImage(page, null, null);
+                if (group4)
+                {
+                    page = blackAndWhite(page);
+                }
+                IIOImage image = new IIOImage(page, null, resolution(writer, param, page, format));
                 if (multipage)
                 {
                     writer.writeToSequence(image, param);
@@ -180,6 +196,65 @@ public class Export
             reader.dispose();
         }
         return pages;
+    }
+
+    /**
+     * The writer's metadata for the page, with the graphicoutputdpi resolution when it is set: PNG pHYs,
+     * JPEG JFIF density, TIFF X/Y resolution. GIF has none.
+     */
+    private IIOMetadata resolution(ImageWriter writer, ImageWriteParam param, BufferedImage page, String format)
+        throws IOException
+    {
+        String dpi = properties.getProperty("graphicoutputdpi");
+        IIOMetadata metadata = writer.getDefaultImageMetadata(ImageTypeSpecifier.createFromRenderedImage(page), param);
+        if (dpi == null || "gif".equals(format))
+        {
+            return metadata;
+        }
+        int dotsPerInch = Integer.parseInt(dpi);
+        IIOMetadataNode root;
+        if ("png".equals(format))
+        {
+            IIOMetadataNode physical = new IIOMetadataNode("pHYs");
+            String perMetre = Long.toString(Math.round(dotsPerInch / 0.0254));
+            physical.setAttribute("pixelsPerUnitXAxis", perMetre);
+            physical.setAttribute("pixelsPerUnitYAxis", perMetre);
+            physical.setAttribute("unitSpecifier", "meter");
+            root = new IIOMetadataNode("javax_imageio_png_1.0");
+            root.appendChild(physical);
+        }
+        else if ("jpeg".equals(format))
+        {
+            root = (IIOMetadataNode) metadata.getAsTree("javax_imageio_jpeg_image_1.0");
+            IIOMetadataNode jfif = (IIOMetadataNode) root.getElementsByTagName("app0JFIF").item(0);
+            jfif.setAttribute("resUnits", "1");
+            jfif.setAttribute("Xdensity", dpi);
+            jfif.setAttribute("Ydensity", dpi);
+        }
+        else
+        {
+            IIOMetadataNode dimension = new IIOMetadataNode("Dimension");
+            for (String name : new String[] { "HorizontalPixelSize", "VerticalPixelSize" })
+            {
+                IIOMetadataNode millimetres = new IIOMetadataNode(name);
+                millimetres.setAttribute("value", Double.toString(25.4 / dotsPerInch));
+                dimension.appendChild(millimetres);
+            }
+            root = new IIOMetadataNode(IIOMetadataFormatImpl.standardMetadataFormatName);
+            root.appendChild(dimension);
+        }
+        metadata.mergeTree(root.getNodeName(), root);
+        return metadata;
+    }
+
+    /** A black-and-white copy of the page, which CCITT compression needs. */
+    private static BufferedImage blackAndWhite(BufferedImage page)
+    {
+        BufferedImage bilevel = new BufferedImage(page.getWidth(), page.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+        Graphics2D g = bilevel.createGraphics();
+        g.drawImage(page, 0, 0, null);
+        g.dispose();
+        return bilevel;
     }
 
     /** The page redrawn as opaque RGB at the given width, keeping its aspect ratio. */

@@ -108,6 +108,12 @@ public class OPTransformEngineTest
         BufferedImage page = ImageIO.read(scaled);
         assertEquals(120, page.getWidth());
         assertEquals(60, page.getHeight());
+
+        File dense = new File(folder.getRoot(), "dense.png");
+        OPTransformEngine at300 = engine(source, RenderOptions.Format.PNG, 0);
+        at300.setOutputFormat(new OutputFormatSpec(RenderOptions.CompressionType.LZW, RenderOptions.Format.PNG, 90, 300, 0));
+        at300.exportPage(dense.getAbsolutePath(), 1);
+        assertEquals(300, oracle.imaging.rendering.utils.PngUtils.getDpiOfFile(dense.getAbsolutePath()));
     }
 
     @Test
