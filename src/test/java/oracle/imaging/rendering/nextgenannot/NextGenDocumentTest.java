@@ -10,6 +10,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.math.BigInteger;
 import java.util.Date;
+import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
@@ -146,7 +147,12 @@ public class NextGenDocumentTest
         reason.setName("reason");
         reason.setDisplayComponent(DisplayComponentType.SELECT_ONE_CHOICE);
         reason.setDefault("privacy");
-        reason.getChoice().add(new ChoiceType());
+        for (String value : new String[] { "privacy", "legal" })
+        {
+            ChoiceType choice = new ChoiceType();
+            choice.setValue(value);
+            reason.getChoice().add(choice);
+        }
         SpinBoxFieldType level = new SpinBoxFieldType();
         level.setName("level");
         level.setDisplayComponent(DisplayComponentType.SPIN_BOX);
@@ -167,14 +173,17 @@ public class NextGenDocumentTest
         JAXBContext context = JAXBContext.newInstance(oracle.imaging.rendering.nextgenannot.metadata.ObjectFactory.class);
         String xml = marshal(context, metadata);
         assertTrue(xml, xml.contains("<viewerMetadata xmlns=\"http://xmlns.oracle.com/viewer/metadata\">"));
-        assertTrue(xml, xml.contains("<selectOneFieldType ") && xml.contains("<numericFieldType ") && xml.contains("<choice/>"));
+        assertTrue(xml, xml.contains("<selectOneFieldType ") && xml.contains("<numericFieldType ") && xml.contains("<choice>legal</choice>"));
         assertTrue(xml, xml.contains("idList=\"APPROVED REJECTED\""));
 
         ViewerMetadata back = (ViewerMetadata) context.createUnmarshaller().unmarshal(new StringReader(xml));
         AnnotationType backType = back.getAnnotationType().get(0);
         assertEquals("redaction", backType.getId());
         assertEquals("privacy", ((SelectOneFieldType) backType.getNumericFieldTypeOrSelectOneFieldType().get(0)).getDefault());
-        assertEquals(1, ((SelectOneFieldType) backType.getNumericFieldTypeOrSelectOneFieldType().get(0)).getChoice().size());
+        List<ChoiceType> choices = ((SelectOneFieldType) backType.getNumericFieldTypeOrSelectOneFieldType().get(0)).getChoice();
+        assertEquals(2, choices.size());
+        assertEquals("privacy", choices.get(0).getValue());
+        assertEquals("legal", choices.get(1).getValue());
         assertEquals(BigInteger.TEN, ((SpinBoxFieldType) backType.getNumericFieldTypeOrSelectOneFieldType().get(1)).getMaximum());
         assertEquals(RepositoryType.STAMPS, back.getImageRepository().get(0).getType());
         assertEquals(2, back.getImageRepository().get(0).getIdList().size());
