@@ -174,7 +174,8 @@ public class AnnotationSet implements Serializable {
         for ( ImagingBaseAnnot annot : getAnnotationList() ) {
             if ( annot instanceof ImagingGuiAnnot ) {
                 ImagingGuiAnnot guiAnnot = (ImagingGuiAnnot)annot;
-                String securitySetting = guiAnnot.getSecuritySetting();
+                // A null (legacy) setting counts as standard, as in extractStandardAnnotations.
+                String securitySetting = null == guiAnnot.getSecuritySetting() ? "STANDARD" : guiAnnot.getSecuritySetting();
                 // Settings are matched by substring. With restricted but no standard permission, a
                 // standard annotation is still marked read-only. This loop only ever sets the
                 // flag, so a later call with wider permissions leaves earlier flags in place.
@@ -566,19 +567,16 @@ public class AnnotationSet implements Serializable {
         // The surviving annotations are rebuilt through setAnnotationList. They are validated
         // again and dirty is set.
         List<ImagingBaseAnnot> currentList = getAnnotationList();
-        List<ImagingBaseAnnot> updatedList = null;
+        List<ImagingBaseAnnot> updatedList = new ArrayList<ImagingBaseAnnot>();
         
         for ( ImagingBaseAnnot annot : currentList ) {
             if ( pageNumber != annot.getPageNumber() ) {
-                if ( null == updatedList )
-                    updatedList = new ArrayList<ImagingBaseAnnot>();
                 updatedList.add(annot);
             }
         }
         // replace the annotation list with the one just built that excludes
         // any annotations for pageNumber
-        if ( null != updatedList )
-            setAnnotationList(updatedList);
+        setAnnotationList(updatedList);
 
     }
     

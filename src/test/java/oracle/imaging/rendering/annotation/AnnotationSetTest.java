@@ -91,6 +91,12 @@ public class AnnotationSetTest
         assertEquals(0, set.getAnnotationsForPage(4).getCount());
         set.deleteAnnotationsForPage(3);
         assertEquals(0, set.getAnnotationsForPage(3).getCount());
+        AnnotationSet onePage = new AnnotationSet();
+        onePage.addAnnotation(Annotations.highlight("only", 1, 0, 0, 1, 1));
+        onePage.dirty = false;
+        onePage.deleteAnnotationsForPage(1);
+        assertEquals(0, onePage.getCount());
+        assertTrue(onePage.isDirty());
 
         set.moveAnnotationsForPage(1, 3);
         assertEquals(Arrays.asList("hl", "ln", "rt"), ids(set.getAnnotationsForPage(3).getAnnotationList()));
@@ -122,6 +128,13 @@ public class AnnotationSetTest
         set.deleteReadOnlyAnnotations();
         assertNull(set.getAnnotation("rd"));
         assertFalse(set.isRedacted());
+
+        AnnotationSet legacy = new AnnotationSet();
+        HighlightAnnot unset = Annotations.highlight("legacy", 1, 0, 0, 1, 1);
+        unset.setSecuritySetting(null);
+        legacy.addAnnotation(unset);
+        legacy.setUserSecurity(false, true, true);
+        assertTrue(((ImagingGuiAnnot) legacy.getAnnotation("legacy")).isReadOnly());
 
         AnnotationSet other = Annotations.setOfEveryType();
         assertEquals(Arrays.asList("rd"), ids(other.extractRestrictedAnnotations()));
