@@ -740,7 +740,7 @@ public class PageAnnotation extends Annotation
 
         if (this.bgColor != annot.bgColor)
           {
-            strBuilder.append(AuditEvent.generateAuditString("foregroundColor", annot.bgColor,
+            strBuilder.append(AuditEvent.generateAuditString("backgroundColor", annot.bgColor,
                 this.bgColor));
           }
 

@@ -121,7 +121,7 @@ public class NextGenDocumentTest
         copy.setBgColor(Color.BLUE);
         String detail = note.getAuditDetail(copy);
         assertTrue(detail, detail.contains("width") && detail.contains("0.5"));
-        assertTrue(detail, detail.contains("java.awt.Color[r=0,g=0,b=255]"));
+        assertTrue(detail, detail.contains("backgroundColor: ") && detail.contains("java.awt.Color[r=0,g=0,b=255]"));
         assertNotEquals(note, copy);
         assertNotEquals(note, new NoteAnnotation(type("note"), page, 0.1f, 0.1f, 0.1f, 0.1f));
 
