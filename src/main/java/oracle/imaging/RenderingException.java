@@ -65,7 +65,12 @@ public class RenderingException extends Exception
         ResourceBundle rb = ResourceBundle.getBundle(RenderingExceptionMessages.class.getName(),
                                                      locale);
 
-        MessageFormat messageForm = new MessageFormat(rb.getString(exceptionCode), locale);
+        String message = rb.getString(exceptionCode);
+        // Texts without placeholders write single apostrophes, which formatting would drop.
+        if (message.indexOf('{') < 0) {
+            return message;
+        }
+        MessageFormat messageForm = new MessageFormat(message, locale);
         return messageForm.format(args);
     }
 

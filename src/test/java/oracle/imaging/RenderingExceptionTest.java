@@ -18,6 +18,8 @@ public class RenderingExceptionTest
         RenderingException de = new RenderingException(Locale.GERMAN, RenderingExceptionCodes.DUPLICATE_ANNOTATIONID);
         assertEquals("Doppelte Annotations-IDs vorhanden", de.getMessage());
         assertTrue(!en.getMessage().equals(de.getMessage()));
+        assertEquals("Il existe des ID d'annotation en double",
+            new RenderingException(Locale.FRENCH, RenderingExceptionCodes.DUPLICATE_ANNOTATIONID).getMessage());
 
         RenderingException withArg = new RenderingException(Locale.ENGLISH, RenderingExceptionCodes.SUBSYSTEM_ERROR, "ARGVALUE");
         assertTrue(withArg.getMessage().contains("ARGVALUE"));
