@@ -754,6 +754,8 @@ public abstract class ImagingGraphicsScrollManagment extends
 		logger.log(Level.FINEST, "*** setViewCenter viewPortCenter point:" + "("
 				+ viewPortCenter.getX() + ", " + viewPortCenter.getY() + ")");
 
+		// The offsets below are worked out from an unscrolled view, so start from one.
+		resetScrollOffsets();
 		//Convert the device location of the visual area to image coordinates.
 		DocumentPoint dpCurrentCenter = convertToDocumentPoint(viewPortCenter);
 

@@ -91,6 +91,12 @@ public class ImagingGraphicsViewTest
         assertPoint(0.25, 0.25, scrolled.getViewCenter());
         scrolled.setViewCenter(new DocumentPointImpl(0.3, 0.6));
         assertPoint(0.3, 0.6, scrolled.getViewCenter());
+        ImagingGraphics zoomedFromScrolled = graphics();
+        zoomedFromScrolled.setScale(1.5);
+        zoomedFromScrolled.setViewCenter(new DocumentPointImpl(0.6, 0.55));
+        zoomedFromScrolled.zoomIn(toolbar);
+        assertEquals(1.75, zoomedFromScrolled.getScale(), 0);
+        assertPoint(0.6, 0.55, zoomedFromScrolled.getViewCenter());
         ImagingGraphics edge = graphics();
         edge.setScale(2.0);
         edge.setViewCenter(new DocumentPointImpl(0.9, 0.1));
