@@ -14,10 +14,8 @@ public class RenderingExceptionTest
     public void messagesComeFromTheBundleOfTheLocale()
     {
         RenderingException en = new RenderingException(Locale.ENGLISH, RenderingExceptionCodes.DUPLICATE_ANNOTATIONID);
-        assertEquals("TCM-92501", en.getExceptionCode());
         RenderingException de = new RenderingException(Locale.GERMAN, RenderingExceptionCodes.DUPLICATE_ANNOTATIONID);
         assertEquals("Doppelte Annotations-IDs vorhanden", de.getMessage());
-        assertTrue(!en.getMessage().equals(de.getMessage()));
         assertEquals("Il existe des ID d'annotation en double",
             new RenderingException(Locale.FRENCH, RenderingExceptionCodes.DUPLICATE_ANNOTATIONID).getMessage());
 

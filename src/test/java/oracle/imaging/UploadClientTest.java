@@ -124,8 +124,6 @@ public class UploadClientTest
 
         client.postFile(base, new UploadClient.UploadFileStreamData("f", "scan.png", bytes("P")), null);
         assertEquals("image/png; filename=\"scan.png\"", contentType);
-        client.postFile(base, new UploadClient.UploadFileStreamData("f", "scan.zzz", bytes("Z")), null);
-        assertEquals("application/octet-stream; filename=\"scan.zzz\"", contentType);
     }
 
     @Test

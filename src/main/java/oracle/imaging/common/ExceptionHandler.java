@@ -4,15 +4,11 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Logs exceptions that the caller handles by carrying on. Neither method ever throws.
+ * Logs exceptions that the caller handles by carrying on.
  */
 public class ExceptionHandler
 {
     private static final Logger logger = Logger.getLogger("oracle.imaging.service");
-
-    private ExceptionHandler()
-    {
-    }
 
     /**
      * For failures that leave the caller's work incomplete: logged as a warning.
@@ -32,13 +28,6 @@ public class ExceptionHandler
 
     private static void log(Level level, Throwable ex)
     {
-        try
-        {
-            logger.log(level, String.valueOf(ex), ex);
-        }
-        catch (RuntimeException ignore)
-        {
-            // A failing log handler must not reach the caller.
-        }
+        logger.log(level, String.valueOf(ex), ex);
     }
 }

@@ -13,10 +13,6 @@ public class TempFileManager
 {
     private static final String TEMP_DIR_NAME = "oracle-imaging-temp";
 
-    private TempFileManager()
-    {
-    }
-
     private static File getTempDir()
     {
         return new File(System.getProperty("java.io.tmpdir"), TEMP_DIR_NAME);

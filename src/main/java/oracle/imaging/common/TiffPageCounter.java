@@ -10,10 +10,6 @@ import java.nio.ByteOrder;
  */
 public class TiffPageCounter
 {
-    private TiffPageCounter()
-    {
-    }
-
     /**
      * Reads the whole stream, since an IFD offset may point backwards. Both byte orders ("II" and
      * "MM") are accepted. The stream is not closed.

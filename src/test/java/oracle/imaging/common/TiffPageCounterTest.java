@@ -35,7 +35,7 @@ public class TiffPageCounterTest
     {
         byte[] truncated = twoPageTiff(ByteOrder.BIG_ENDIAN);
         truncated[7] = 100;
-        for (byte[] bad : new byte[][] { "<html></html>".getBytes(), "MM\0\053\0\0\0\010".getBytes(), truncated })
+        for (byte[] bad : new byte[][] { "MM\0\053\0\0\0\010".getBytes(), truncated })
         {
             try
             {

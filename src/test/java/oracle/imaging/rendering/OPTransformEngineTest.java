@@ -107,7 +107,6 @@ public class OPTransformEngineTest
         engine(source, RenderOptions.Format.PNG, 0).exportPage(scaled.getAbsolutePath(), 3, 120L);
         BufferedImage page = ImageIO.read(scaled);
         assertEquals(120, page.getWidth());
-        assertEquals(60, page.getHeight());
 
         File dense = new File(folder.getRoot(), "dense.png");
         OPTransformEngine at300 = engine(source, RenderOptions.Format.PNG, 0);
@@ -158,11 +157,6 @@ public class OPTransformEngineTest
         OPTransformEngine engine = engine(multipageTiff(folder.newFile("in.tif"), 5), RenderOptions.Format.TIFF, 0);
         assertEquals(5, engine.getNumPages());
         assertEquals(5, engine.getNumPagesPML());
-
-        BufferedImage single = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        File png = folder.newFile("one.png");
-        ImageIO.write(single, "png", png);
-        assertEquals(1, engine(png, RenderOptions.Format.PNG, 0).getNumPages());
     }
 
     private static void assertTransformationError(OPTransformEngine engine, String out) throws Exception

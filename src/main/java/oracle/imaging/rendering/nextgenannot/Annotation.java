@@ -6,7 +6,6 @@ import java.util.Objects;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 import oracle.imaging.rendering.nextgenannot.metadata.AnnotationType;
@@ -137,11 +136,5 @@ public abstract class Annotation implements Serializable
         result = PRIME * result + (this.text == null ? 0 : this.text.hashCode());
         result = PRIME * result + (this.note == null ? 0 : this.note.hashCode());
         return result;
-      }
-
-    // Returns a fixed revision string; the argument is ignored.
-    public static Object idcVersionInfo(Object verStr)
-      {
-        return "releaseInfo=dev,releaseRevision=$Rev: 1 $";
       }
   }

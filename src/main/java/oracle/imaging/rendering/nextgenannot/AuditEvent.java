@@ -28,10 +28,4 @@ public class AuditEvent
       {
         return propertyName + ": " + older + " -> " + newer + "; ";
       }
-
-    // Returns a fixed revision string; the argument is ignored.
-    public static Object idcVersionInfo(Object verStr)
-      {
-        return "releaseInfo=dev,releaseRevision=$Rev: 1 $";
-      }
   }

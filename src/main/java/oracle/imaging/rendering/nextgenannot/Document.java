@@ -85,10 +85,4 @@ public class Document implements Serializable
       {
         return id == null ? 0 : id.hashCode();
       }
-
-    // Returns a fixed revision string; the argument is ignored.
-    public static Object idcVersionInfo(Object verStr)
-      {
-        return "releaseInfo=dev,releaseRevision=$Rev: 1 $";
-      }
   }

@@ -17,10 +17,4 @@ public class Note
       {
         super();
       }
-
-    // Returns a fixed revision string; the argument is ignored.
-    public static Object idcVersionInfo(Object verStr)
-      {
-        return "releaseInfo=dev,releaseRevision=$Rev: 1 $";
-      }
   }

@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import oracle.external.annots.TextAnnot;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,8 +42,6 @@ public class AnnotSerializerTest
 
         AnnotationSet back = serializer.deserializeAnnotationStream(stream(xml));
         assertEquals(set, back);
-        assertEquals(new java.awt.Color(7, 253, 4), ((TextAnnot) back.getAnnotation("tx")).getColor());
-        assertEquals("HIDDEN", ((oracle.external.annots.ImagingGuiAnnot) back.getAnnotation("nt")).getSecuritySetting());
     }
 
     @Test

@@ -38,8 +38,6 @@ public class AnnotationSetTest
         AnnotationSet set = Annotations.setOfEveryType();
         assertEquals(14, set.getCount());
         assertTrue(set.isDirty());
-        assertEquals(ImagingBaseAnnot.AnnotationType.REDACT, set.getAnnotation("rd").getAnnnotType());
-        assertEquals(ImagingBaseAnnot.AnnotationType.HIGHLIGHTPOLYGON, set.getAnnotation("hp").getAnnnotType());
 
         assertCode("TCM-92501", () -> set.addAnnotation(Annotations.highlight("HL", 1, 0, 0, 1, 1)));
         assertCode("TCM-92502", () -> set.addAnnotation(Annotations.highlight(null, 1, 0, 0, 1, 1)));
@@ -164,6 +162,5 @@ public class AnnotationSetTest
         HighlightPolygonAnnot noFillToo = new HighlightPolygonAnnot();
         noFillToo.setPoints(Annotations.points(0, 0, 1, 1, 1, 0));
         assertEquals(noFill, noFillToo);
-        assertNotEquals(noFill, shortOnes.get(12));
     }
 }

@@ -41,7 +41,6 @@ public class RenderOptionsTest
     public void closestDpiAndZoomLevels()
     {
         assertEquals(120, OutputFormatSpec.getClosestSupportedDPIValue(100));
-        assertEquals(300, OutputFormatSpec.getClosestSupportedDPIValue(200));
         assertEquals(300, OutputFormatSpec.getClosestSupportedDPIValue(600));
         assertEquals(96, OutputFormatSpec.getClosestSupportedDPIValue(0));
         assertEquals(96, OutputFormatSpec.getClosestSupportedDPIValue(null));

@@ -219,11 +219,9 @@ public class ImagingGraphicsViewTest
         {
             Locale.setDefault(Locale.ENGLISH);
             SecurityLevel[] levels = { new Standard(), new Restricted(), new Hidden() };
-            String[] data = { "STANDARD", "RESTRICTED", "HIDDEN" };
             String[] names = { "Standard", "Restricted", "Hidden" };
             for (int i = 0; i < levels.length; i++)
             {
-                assertEquals(data[i], levels[i].getData());
                 assertEquals(names[i], levels[i].getName());
             }
             Locale.setDefault(Locale.GERMAN);

@@ -27,14 +27,4 @@ public class ChoiceType implements Serializable {
   public void setValue(String value) {
     this.value = value;
   }
-
-  /**
-   * Returns the release info of this class.
-   * 
-   * @param arg ignored
-   * @return version info
-   */
-  public static Object idcVersionInfo(Object arg) {
-    return "releaseInfo=dev,releaseRevision=$Rev: 1 $";
-  }
 }
