@@ -3,8 +3,8 @@
  * It converts raster images that javax.imageio reads (TIFF, PNG, JPEG, GIF, BMP) in Java,
  * honouring the properties that OPTransformEngine sets: whattoexport=range with
  * exportstartpage/exportendpage, tiffmultipage, tiffcompression, graphicwidth, graphicoutputdpi and
- * jpegquality, for the output ids
- * fi_tiff, fi_png, fi_jpeg, fi_gif and fi_pageml. Other inputs and outputs give a failure status.
+ * jpegquality, for the output ids fi_tiff, fi_png, fi_jpeg, fi_gif and fi_pageml. Other inputs and
+ * outputs give a failure status.
  */
 package com.outsideinsdk;
 
