@@ -2,6 +2,7 @@ package oracle.imaging.rendering.annotation;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
@@ -100,6 +101,9 @@ public class AnnotSerializer
       try
       {
           ObjectInputStream ois = new ObjectInputStream(annotStream);
+          // read only the classes an annotation set is made of
+          ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
+              "oracle.imaging.rendering.annotation.*;oracle.external.annots.*;java.lang.*;java.util.*;!*"));
           mgr = (AnnotationSet) ois.readObject();
           annotStream.close();
       }

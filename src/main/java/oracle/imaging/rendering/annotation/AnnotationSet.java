@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -280,7 +281,7 @@ public class AnnotationSet implements Serializable {
         if ( null == searchList )
             throw new RenderingException(Locale.getDefault(), "TCM-92504");
         
-        if ( null == annotId || "" == annotId )
+        if ( null == annotId || "".equals(annotId) )
             throw new RenderingException(Locale.getDefault(), "TCM-92502");
         
         ImagingBaseAnnot targetAnnot = null;
@@ -303,7 +304,7 @@ public class AnnotationSet implements Serializable {
      * @throws RenderingException
      */
     public ImagingBaseAnnot getAnnotation(String annotationId) throws RenderingException {
-        if (null == annotationId || "" == annotationId)
+        if (null == annotationId || "".equals(annotationId))
             throw new RenderingException(Locale.getDefault(), "TCM-92502");
         
         ImagingBaseAnnot annot = findAnnotation(getAnnotationList(), annotationId);
@@ -316,7 +317,7 @@ public class AnnotationSet implements Serializable {
      * @throws RenderingException if the annotation cannot be found.
      */
     public void deleteAnnotation(String annotationId) throws RenderingException {
-        if (null == annotationId || "" == annotationId)
+        if (null == annotationId || "".equals(annotationId))
             throw new RenderingException(Locale.getDefault(), "TCM-92502");
         
         // find the annotation to delete.
@@ -778,6 +779,12 @@ public class AnnotationSet implements Serializable {
         }
             
         return same;
+    }
+
+    // Equal sets hold equal annotations in the same order, so the list's hash agrees with equals.
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(annotationList);
     }
     
     /**

@@ -2,6 +2,7 @@ package oracle.imaging.rendering.annotation;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -56,8 +57,8 @@ public class CustomAnnot extends ImagingBaseAnnot {
         
         // Base fields are compared first, then the strings in order.
         if ( super.equals(annot) ) {
-            String [] thisList = CUSTOMSTRINGS.toArray(new String[0]);
-            String [] otherList = annot.CUSTOMSTRINGS.toArray(new String[0]);
+            String [] thisList = Objects.requireNonNullElse(CUSTOMSTRINGS, List.of()).toArray(new String[0]);
+            String [] otherList = Objects.requireNonNullElse(annot.CUSTOMSTRINGS, List.of()).toArray(new String[0]);
             if ( thisList.length != otherList.length )
                 return false;
             for ( int index = 0; index < thisList.length; index++ ) {

@@ -111,8 +111,8 @@ public class HighlightPolygonAnnot extends ImagingGuiAnnot {
             boolean same = Objects.equals(FILLCOLOR, annot.FILLCOLOR) &&
                 TRANSPARENT == annot.TRANSPARENT;
             if ( same ) {
-                AnnotPoint [] thisList = points.toArray(new AnnotPoint[0]);
-                AnnotPoint [] otherList = annot.points.toArray(new AnnotPoint[0]);
+                AnnotPoint [] thisList = getPoints().toArray(new AnnotPoint[0]);
+                AnnotPoint [] otherList = annot.getPoints().toArray(new AnnotPoint[0]);
                 if ( thisList.length != otherList.length )
                     return false;
                 for ( int index = 0; index < thisList.length; index++ ) {

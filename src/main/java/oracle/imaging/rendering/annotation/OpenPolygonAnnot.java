@@ -3,6 +3,7 @@ package oracle.imaging.rendering.annotation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -112,8 +113,8 @@ public class OpenPolygonAnnot extends ImagingGuiAnnot {
 		if ( super.equals(annot) ) {
 			boolean same = (ANGLETOOL==annot.ANGLETOOL) && (ANGLETOOLFLIP==annot.ANGLETOOLFLIP) && (TRANSPARENT==annot.TRANSPARENT);
 			if ( same ) {
-				AnnotPoint thisList[] = POINTS.toArray(new AnnotPoint[0]);
-				AnnotPoint otherList[] = annot.POINTS.toArray(new AnnotPoint[0]);
+				AnnotPoint thisList[] = Objects.requireNonNullElse(POINTS, List.of()).toArray(new AnnotPoint[0]);
+				AnnotPoint otherList[] = Objects.requireNonNullElse(annot.POINTS, List.of()).toArray(new AnnotPoint[0]);
 				if ( thisList.length != otherList.length ) return false;
 				for ( int index = 0; index < thisList.length; index++ ) {
 					if ( !thisList[index].equals(otherList[index]) ) {
@@ -121,7 +122,7 @@ public class OpenPolygonAnnot extends ImagingGuiAnnot {
 					}
 				}
 			}
-			return true;
+			return same;
 		}
 		else
 			return false;

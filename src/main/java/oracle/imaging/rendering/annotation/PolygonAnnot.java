@@ -108,8 +108,8 @@ public class PolygonAnnot extends ImagingGuiAnnot {
 		if ( super.equals(annot) ) {
 			boolean same = (Objects.equals(FILLCOLOR, annot.FILLCOLOR)) && (TRANSPARENT==annot.TRANSPARENT);
 			if ( same ) {
-				AnnotPoint thisList[] = POINTS.toArray(new AnnotPoint[0]);
-				AnnotPoint otherList[] = annot.POINTS.toArray(new AnnotPoint[0]);
+				AnnotPoint thisList[] = Objects.requireNonNullElse(POINTS, List.of()).toArray(new AnnotPoint[0]);
+				AnnotPoint otherList[] = Objects.requireNonNullElse(annot.POINTS, List.of()).toArray(new AnnotPoint[0]);
 				if ( thisList.length != otherList.length ) return false;
 				for ( int index = 0; index < thisList.length; index++ ) {
 					if ( !thisList[index].equals(otherList[index]) ) {

@@ -3,6 +3,7 @@ package oracle.imaging.rendering.annotation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -105,10 +106,10 @@ public class RedactPolygonAnnot extends ImagingGuiAnnot {
 		RedactPolygonAnnot annot = (RedactPolygonAnnot) other;
 		
 		if ( super.equals(annot) ) {
-			boolean same = (FILLCOLOR.equals(annot.FILLCOLOR)) && (TRANSPARENT==annot.TRANSPARENT);
+			boolean same = (Objects.equals(FILLCOLOR, annot.FILLCOLOR)) && (TRANSPARENT==annot.TRANSPARENT);
 			if ( same ) {
-				AnnotPoint thisList[] = POINTS.toArray(new AnnotPoint[0]);
-				AnnotPoint otherList[] = annot.POINTS.toArray(new AnnotPoint[0]);
+				AnnotPoint thisList[] = Objects.requireNonNullElse(POINTS, List.of()).toArray(new AnnotPoint[0]);
+				AnnotPoint otherList[] = Objects.requireNonNullElse(annot.POINTS, List.of()).toArray(new AnnotPoint[0]);
 				if ( thisList.length != otherList.length ) return false;
 				for ( int index = 0; index < thisList.length; index++ ) {
 					if ( !thisList[index].equals(otherList[index]) ) {

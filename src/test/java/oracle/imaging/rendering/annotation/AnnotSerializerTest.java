@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -69,5 +70,9 @@ public class AnnotSerializerTest
         assertEquals(set, new AnnotSerializer().deserializeBinaryAnnotationStream(new ByteArrayInputStream(out.toByteArray())));
 
         assertCode("TCM-92523", () -> new AnnotSerializer().deserializeBinaryAnnotationStream(stream("<AnnotationSet/>")));
+        ByteArrayOutputStream notASet = new ByteArrayOutputStream();
+        new ObjectOutputStream(notASet).writeObject(new File("set.bin"));
+        assertCode("TCM-92506", () -> new AnnotSerializer().deserializeBinaryAnnotationStream(
+            new ByteArrayInputStream(notASet.toByteArray())));
     }
 }

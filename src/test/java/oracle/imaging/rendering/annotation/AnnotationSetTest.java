@@ -145,7 +145,7 @@ public class AnnotationSetTest
     }
 
     @Test
-    public void pointListsOfDifferentLengthsAreNotEqual() throws Exception
+    public void equalityOfPointListsAndFlags() throws Exception
     {
         List<ImagingBaseAnnot> shortOnes = Annotations.everyType();
         List<ImagingBaseAnnot> longOnes = Annotations.everyType();
@@ -162,5 +162,14 @@ public class AnnotationSetTest
         HighlightPolygonAnnot noFillToo = new HighlightPolygonAnnot();
         noFillToo.setPoints(Annotations.points(0, 0, 1, 1, 1, 0));
         assertEquals(noFill, noFillToo);
+
+        for (Class<? extends ImagingBaseAnnot> type : Arrays.asList(CustomAnnot.class, FreehandAnnot.class,
+                PolygonAnnot.class, OpenPolygonAnnot.class, HighlightPolygonAnnot.class, RedactPolygonAnnot.class))
+        {
+            assertEquals(type.getDeclaredConstructor().newInstance(), type.getDeclaredConstructor().newInstance());
+        }
+        OpenPolygonAnnot flipped = (OpenPolygonAnnot) Annotations.everyType().get(11);
+        flipped.setANGLETOOLFLIP(true);
+        assertNotEquals(shortOnes.get(11), flipped);
     }
 }
