@@ -17,4 +17,12 @@ public class BoxAnnotation extends PageAnnotation
       {
         super ();
       }
+
+    /** Copy constructor for BoxAnnotation.
+     * @param fromAnnot annotation to copy from.
+     */
+    public BoxAnnotation(final BoxAnnotation fromAnnot)
+      {
+        super(fromAnnot);
+      }
   }

@@ -17,4 +17,12 @@ public class HighlightAnnotation extends PageAnnotation
       {
         super ();
       }
+
+    /** Copy constructor for HighlightAnnotation.
+     * @param fromAnnot annotation to copy from.
+     */
+    public HighlightAnnotation(final HighlightAnnotation fromAnnot)
+      {
+        super(fromAnnot);
+      }
   }

@@ -17,4 +17,12 @@ public class LineAnnotation extends PageAnnotation
       {
         super ();
       }
+
+    /** Copy constructor for LineAnnotation.
+     * @param fromAnnot annotation to copy from.
+     */
+    public LineAnnotation(final LineAnnotation fromAnnot)
+      {
+        super(fromAnnot);
+      }
   }

@@ -24,6 +24,14 @@ public class NoteAnnotation extends PageAnnotation
         super ();
       }
 
+    /** Copy constructor for NoteAnnotation.
+     * @param fromAnnot annotation to copy from.
+     */
+    public NoteAnnotation(final NoteAnnotation fromAnnot)
+      {
+        super(fromAnnot);
+      }
+
     /** Constructor for NoteAnnotation.
      *
      * @param type type of the NextGen annotation.

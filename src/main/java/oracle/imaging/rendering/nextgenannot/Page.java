@@ -99,13 +99,22 @@ public class Page implements Serializable
         this.hidden = fromPage.hidden;
         this.orientation = fromPage.orientation;
         this.zoomFactor = fromPage.zoomFactor;
+        this.hadHiddenPermissions = fromPage.hadHiddenPermissions;
 
         // Reading fromPage's list through its getter gives a null list on fromPage an empty list
-        // as a side effect. Each copied annotation is a new PageAnnotation object built by its
-        // copy constructor.
+        // as a side effect. Each copied annotation is a new object of the same class, built by
+        // that class's copy constructor.
         for (PageAnnotation annot : fromPage.getRedactOrHighlightOrLine())
           {
-            this.getRedactOrHighlightOrLine().add(new PageAnnotation(annot));
+            try
+              {
+                this.getRedactOrHighlightOrLine().add(
+                    annot.getClass().getConstructor(annot.getClass()).newInstance(annot));
+              }
+            catch (ReflectiveOperationException e)
+              {
+                throw new IllegalStateException(e);
+              }
           }
       }
 

@@ -1,6 +1,7 @@
 package oracle.imaging.rendering.nextgenannot;
 
 import java.awt.Color;
+import java.util.Objects;
 import java.util.UUID;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -178,6 +179,8 @@ public class PageAnnotation extends Annotation
         this.borderColor = fromAnnot.borderColor;
         this.borderWidth = fromAnnot.borderWidth;
         this.borderStyle = fromAnnot.borderStyle;
+        this.fontName = fromAnnot.fontName;
+        this.fontHeight = fromAnnot.fontHeight;
         this.parentPage = fromAnnot.parentPage;
       }
 
@@ -241,9 +244,8 @@ public class PageAnnotation extends Annotation
      * Gets the x coordinate of the center point of annotation
      */
     public float getCenterX() {
-        // The field is unboxed with no default, so centerX must be set before it is read. The same
-        // holds for centerY.
-        return centerX;
+        // A null center reads as 0, as a null width does. The same holds for centerY.
+        return centerX == null ? 0.0f : centerX;
     }
 
     /**
@@ -257,7 +259,7 @@ public class PageAnnotation extends Annotation
      * Gets the y coordinate of the center point of annotation
      */
     public float getCenterY() {
-        return centerY;
+        return centerY == null ? 0.0f : centerY;
     }
 
     /**
@@ -710,50 +712,67 @@ public class PageAnnotation extends Annotation
             strBuilder.append(AuditEvent.generateAuditString("locY", annot.locY, this.locY));
           }
 
-        if (this.width != annot.width)
+        if (!Objects.equals(this.width, annot.width))
           {
             strBuilder.append(AuditEvent.generateAuditString("width", annot.width, this.width));
           }
 
-        if (this.height != annot.height)
+        if (!Objects.equals(this.height, annot.height))
           {
             strBuilder.append(AuditEvent.generateAuditString("height", annot.height, this.height));
           }
 
-        if (this.orientation != annot.orientation)
+        if (!Objects.equals(this.orientation, annot.orientation))
           {
             strBuilder.append(AuditEvent.generateAuditString("orientation", annot.orientation,
                 this.orientation));
           }
 
-        if (this.zoomFactor != annot.zoomFactor)
+        if (!Objects.equals(this.zoomFactor, annot.zoomFactor))
           {
             strBuilder.append(AuditEvent.generateAuditString("zoomFactor", annot.zoomFactor,
                 this.zoomFactor));
           }
 
-        if (this.fgColor != annot.fgColor)
+        if (!Objects.equals(this.fgColor, annot.fgColor))
           {
             strBuilder.append(AuditEvent.generateAuditString("foregroundColor", annot.fgColor,
                 this.fgColor));
           }
 
-        if (this.bgColor != annot.bgColor)
+        if (!Objects.equals(this.bgColor, annot.bgColor))
           {
             strBuilder.append(AuditEvent.generateAuditString("backgroundColor", annot.bgColor,
                 this.bgColor));
           }
 
-        if (this.borderColor != annot.borderColor)
+        if (!Objects.equals(this.borderColor, annot.borderColor))
           {
             strBuilder.append(AuditEvent.generateAuditString("borderColor", annot.borderColor,
                 this.borderColor));
           }
 
-        if (this.borderWidth != annot.borderWidth)
+        if (!Objects.equals(this.borderWidth, annot.borderWidth))
           {
             strBuilder.append(AuditEvent.generateAuditString("borderWidth", annot.borderWidth,
                 this.borderWidth));
+          }
+
+        if (!Objects.equals(this.borderStyle, annot.borderStyle))
+          {
+            strBuilder.append(AuditEvent.generateAuditString("borderStyle", annot.borderStyle,
+                this.borderStyle));
+          }
+
+        if (!Objects.equals(this.fontName, annot.fontName))
+          {
+            strBuilder.append(AuditEvent.generateAuditString("fontName", annot.fontName, this.fontName));
+          }
+
+        if (!Objects.equals(this.fontHeight, annot.fontHeight))
+          {
+            strBuilder.append(AuditEvent.generateAuditString("fontHeight", annot.fontHeight,
+                this.fontHeight));
           }
 
         return (strBuilder.toString());

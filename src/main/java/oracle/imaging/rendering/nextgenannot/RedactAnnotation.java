@@ -22,6 +22,14 @@ public class RedactAnnotation extends PageAnnotation
         super ();
       }
 
+    /** Copy constructor for RedactAnnotation.
+     * @param fromAnnot annotation to copy from.
+     */
+    public RedactAnnotation(final RedactAnnotation fromAnnot)
+      {
+        super(fromAnnot);
+      }
+
     /** Constructor for RedactAnnotation.
      * @param type type of the NextGen annotation.
      * @param parentPage page object that owns it.

@@ -22,6 +22,14 @@ public class StampAnnotation extends PageAnnotation
         super ();
       }
 
+    /** Copy constructor for StampAnnotation.
+     * @param fromAnnot annotation to copy from.
+     */
+    public StampAnnotation(final StampAnnotation fromAnnot)
+      {
+        super(fromAnnot);
+      }
+
     /** Constructor for StampAnnotation.
     * @param type type of the NextGen annotation.
      * @param parentPage page object that owns it.

@@ -18,6 +18,11 @@ public class TextAnnotation extends PageAnnotation {
    */
   public TextAnnotation() {
   }
+
+  /** Copy constructor; fromAnnot is the annotation to copy from. */
+  public TextAnnotation(TextAnnotation fromAnnot) {
+    super(fromAnnot);
+  }
   
   public TextAnnotation(AnnotationType atn, Page page, Float locX, Float locY, Float width, Float height) {
     super(atn, page, locX, locY, width, height);

@@ -124,9 +124,14 @@ public class NextGenDocumentTest
         StampAnnotation stamp = new StampAnnotation(type("stamp"), page, 0f, 0f, 1f, 1f);
         assertEquals(Color.WHITE, stamp.getFgColor());
 
+        assertEquals(0f, note.getCenterX(), 0f);
+        note.setFontName("Serif");
         PageAnnotation copy = new PageAnnotation(note);
         assertEquals(note, copy);
         assertEquals(note.hashCode(), copy.hashCode());
+        assertEquals("Serif", copy.getFontName());
+        copy.setWidth(0.1f);
+        copy.setOpacity(note.getOpacity());
         assertEquals("", note.getAuditDetail(copy));
         copy.setWidth(0.5f);
         copy.setBgColor(Color.BLUE);
@@ -139,6 +144,7 @@ public class NextGenDocumentTest
         page.getRedactOrHighlightOrLine().add(note);
         Page pageCopy = new Page(page);
         assertEquals(page, pageCopy);
+        assertTrue(pageCopy.getRedactOrHighlightOrLine().get(0) instanceof NoteAnnotation);
         pageCopy.getRedactOrHighlightOrLine().get(0).setLocX(0.9f);
         assertEquals(0.1f, note.getLocX(), 0f);
         assertNotEquals(page, pageCopy);
