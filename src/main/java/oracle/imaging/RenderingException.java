@@ -80,11 +80,7 @@ public class RenderingException extends Exception
     protected static String getErrorMessage(String exceptionCode, Object[] args,
                                             String causeMessage, Locale locale)
     {
-        ResourceBundle rb = ResourceBundle.getBundle(RenderingExceptionMessages.class.getName(),
-                                                     locale);
-
-        MessageFormat messageForm =
-            new MessageFormat(rb.getString(exceptionCode) + causeMessage, locale);
-        return messageForm.format(args);
+        // The cause's message is appended as it is, not read as format syntax.
+        return getErrorMessage(exceptionCode, args, locale) + causeMessage;
     }
 }

@@ -26,15 +26,15 @@ public class RenderingExceptionTest
     @Test
     public void causeFormsAppendTheCauseOrWrapUnderTheSubsystemCode()
     {
-        IOException cause = new IOException("disk gone");
+        IOException cause = new IOException("can't open {0}, disk gone");
         RenderingException appended = new RenderingException(Locale.ENGLISH, cause,
             RenderingExceptionCodes.RENDER_TRANSFORMATION_ERROR, false, "file.tif");
-        assertTrue(appended.getMessage().endsWith("disk gone"));
+        assertTrue(appended.getMessage().endsWith("can't open {0}, disk gone"));
         assertTrue(appended.getMessage().contains("file.tif"));
         assertEquals(cause, appended.getCause());
 
         RenderingException wrapped = new RenderingException(Locale.ENGLISH, cause);
         assertEquals("TCM-92999", wrapped.getExceptionCode());
-        assertTrue(wrapped.getMessage().contains("java.io.IOException: disk gone"));
+        assertTrue(wrapped.getMessage().contains("java.io.IOException: can't open {0}, disk gone"));
     }
 }

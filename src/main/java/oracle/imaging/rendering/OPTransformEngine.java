@@ -10,6 +10,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -246,12 +247,13 @@ public class OPTransformEngine extends TransformEngineBase {
             }
             
             // With a single run the temp file just becomes the result. The old destination is
-            // deleted first because File.renameTo can fail when the target exists.
+            // deleted first; Files.move copies where the result is on another file system, and
+            // throws where the move fails.
             if(1 == exportedRanges.size()){
                 File  dest = new File(resultPath);
                 dest.delete();
                 File source = new File(exportedRanges.get(0));
-                source.renameTo(new File(resultPath));
+                Files.move(source.toPath(), dest.toPath());
             } else {           
                 // Need to run AddPages for any remaining. 
                 String firstOutput = exportedRanges.get(0);  
@@ -280,30 +282,30 @@ public class OPTransformEngine extends TransformEngineBase {
                     ImageHandler ordlImageHandler = ImageHandlerFactory.getImageHandler(inputStream);  
                     ordlImageHandler.processCopy(sos, processCommand, newPageStreams);
                     sos.close();
-                    inputStream.close();
 
                 } catch (ImageHandlerException e) {
                     throw new RenderingException(Locale.getDefault(), e);
                 } finally {
-                    // The result file stream is closed here even when the merge throws.
+                    // The result file stream, the base image and the run files are closed here
+                    // even when the merge throws.
                     if(fos != null){
                         fos.close();
                     }
-                }
-                // The run files are closed before they are deleted, since some platforms refuse to
-                // delete open files.
-                for (InputStream input : newPageStreams) {
-                    if (input instanceof FileInputStream) {
-                        FileInputStream fis = (FileInputStream) input;
-                        fis.close();
+                    inputStream.close();
+                    // The run files are closed before they are deleted, since some platforms
+                    // refuse to delete open files.
+                    for (InputStream input : newPageStreams) {
+                        if (input instanceof FileInputStream) {
+                            FileInputStream fis = (FileInputStream) input;
+                            fis.close();
+                        }
+                    }
+
+                    new File(firstOutput).delete();
+                    for (String range : exportedRanges) {
+                        new File(range).delete();
                     }
                 }
-                
-                new File(firstOutput).delete();
-                for (String range : exportedRanges) {
-                    new File(range).delete();
-                }
-                
             }
         } catch (IOException ioe) {
             // I/O failures from temp files and streams are reported as RenderingException.
@@ -439,18 +441,18 @@ public class OPTransformEngine extends TransformEngineBase {
                 maxPagesInt = this.currentOutputOptions.getViewerMaxPages();
             }
             // A limit that is null or not positive means no cap. With a limit of 10: no range
-            // becomes 1..10; 5..30 (difference 25 > 10) becomes 5..14; a begin page with no end
+            // becomes 1..10; 5..30 (difference 25 >= 10) becomes 5..14; a begin page with no end
             // page stays unchanged.
             if ((maxPagesInt != null) && (maxPagesInt.intValue() > 0)) {
                 // If range is otherwise non-null, fix the end page value if necessary.
                 if (beginPage != null) {
-                    if ((endPage != null) && (endPage.intValue() - beginPage.intValue() > maxPagesInt.intValue())) {
+                    if ((endPage != null) && (endPage.intValue() - beginPage.intValue() >= maxPagesInt.intValue())) {
                         endPage = beginPage.intValue() + maxPagesInt.intValue() - 1;
                     }
                 } else {
                     beginPage = 1;
                     if (endPage != null) {
-                        if (endPage.intValue() - beginPage.intValue() > maxPagesInt.intValue()) {
+                        if (endPage.intValue() - beginPage.intValue() >= maxPagesInt.intValue()) {
                             endPage = beginPage.intValue() + maxPagesInt.intValue() - 1;
                         }
                     } else {

@@ -52,14 +52,12 @@ public abstract class OutputStreamGrabber extends Thread {
             InputStreamReader isr = new InputStreamReader(this.inComing);
             bsr = new BufferedReader(isr);
             String line = null;
-            // Reads until end of stream. An exception from a handler ends reading without being
-            // reported.
+            // Reads until end of stream. An exception from a handler ends reading and is logged.
             while (null != (line = bsr.readLine())) {
                 handleLineOfInput(line);
             }
         } catch (Exception e) {
-            e.getMessage();
-            return;
+            ExceptionHandler.logAndIgnoreException(e);
         } finally {
             try {
                 // Closing the reader also closes the grabbed stream.

@@ -185,7 +185,8 @@ public abstract class TransformEngineBase {
   }
 
   public boolean getPageSelection(int pageNumber) {
-    return selectedPages.contains(pageNumber);
+    // No page is selected before the first selectPage, nor after clearPageSelection.
+    return null != selectedPages && selectedPages.contains(pageNumber);
   }
 
   public void setPage(int page) {
@@ -210,12 +211,13 @@ public abstract class TransformEngineBase {
       throw new RenderingException(Locale.getDefault(), ex);
     }
 
-    logger.log(Level.FINE, "before exportForPageCounting");
-    exportForPageCounting(tmpName);
-    logger.log(Level.FINE, "after exportForPageCounting");
-
     FileInputStream stm = null;
     try {
+      // Inside the try, so the temp file is deleted when the export fails too.
+      logger.log(Level.FINE, "before exportForPageCounting");
+      exportForPageCounting(tmpName);
+      logger.log(Level.FINE, "after exportForPageCounting");
+
       logger.log(Level.FINE, "before TiffPageCounter.countPages");
       stm = new FileInputStream(tmpName);
       numPages = TiffPageCounter.countPages(stm);

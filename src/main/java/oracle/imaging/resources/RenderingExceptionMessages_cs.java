@@ -103,7 +103,7 @@ public class RenderingExceptionMessages_cs extends ListResourceBundle implements
         {"TCM-92734", "Při generování šifrovacího klíče došlo k selhání."},
         {"TCM-92735", "Při načítání šifrovacího klíče došlo k selhání."},
         {"TCM-92736", "Při ukládání šifrovacího klíče došlo k selhání."},
-        {"TCM-92737", "Při generování šifrovacího klíče došlo k selhání."},
+        {"TCM-92737", "Při generování šifry došlo k selhání."},
         {"TCM-92738", "Došlo k selhání při použití klíče k šifrování."},
         {"TCM-92739", "Došlo k selhání při použití klíče k dešifrování."},
         {"TCM-92740", "Nebyla zadána žádná prioritní hodnota pro požadavek na přidání do paměti cache."},

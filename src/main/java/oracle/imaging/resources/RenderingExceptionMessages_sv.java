@@ -42,7 +42,7 @@ public class RenderingExceptionMessages_sv extends ListResourceBundle
           // DUPLICATE IDS
           {"TCM-92501", "Det finns dubbla antecknings-id:n."},
           // INVALID IDS
-          {"TCM-92502", "Du har angett kommentars-id:n som \u00e4r kommentar eller tomma"},
+          {"TCM-92502", "Du har angett kommentars-id:n som \u00e4r null eller tomma"},
           // NULL ANNOTATION
           {"TCM-92503", "Du har angett ett kommentarsobjekt som \u00e4r null"},
           // NULL LIST ANNOTATION

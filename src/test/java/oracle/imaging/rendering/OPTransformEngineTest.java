@@ -138,6 +138,7 @@ public class OPTransformEngineTest
                 RenderOptions.Format.PNG })
         {
             OPTransformEngine engine = engine(source, format, 0);
+            assertFalse(engine.getPageSelection(4));
             engine.selectPage(4, true);
             engine.selectPage(1, true);
             engine.selectPage(2, true);

@@ -118,6 +118,7 @@ public class PngUtils {
         // This is the tree in the native PNG metadata format. In it the pHYs chunk is a direct
         // child of the root.
         Node dimensionNode = imageData.getAsTree("javax_imageio_png_1.0");
+        reader.dispose();
         //expect to find a node "pHYs" if dpi information is present
         Node pHYsNode = locateNode(dimensionNode, "pHYs");
 

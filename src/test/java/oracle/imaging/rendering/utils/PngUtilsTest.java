@@ -84,5 +84,9 @@ public class PngUtilsTest
         assertEquals(0, results.getObjects().size());
         assertEquals(-1, results.getStartPageNumber());
         assertEquals(-1, results.getEndPageNumber());
+
+        CacheResults notReady = new CacheResults(null, 3, 4);
+        notReady.close();
+        assertEquals(-1, notReady.getStartPageNumber());
     }
 }

@@ -32,12 +32,12 @@ public class PageInfo implements Serializable
     this.setHorizontalDpi( horizDpi );
     this.setVerticalDpi( vertDpi );
 
-    // Integer division truncates before Math.round sees the value: 2550 px at 300 dpi gives
-    // 2550*96/300 = 816. A zero dpi throws ArithmeticException.
-    int width = Math.round( pageWidth * 96 / this.horizontalDpi );
+    // Rounds to the nearest unit: 2552 px at 300 dpi gives 816.64, so 817. A zero dpi throws
+    // ArithmeticException.
+    int width = ( pageWidth * 96 + this.horizontalDpi / 2 ) / this.horizontalDpi;
     this.setWidth( width );
     
-    int height = Math.round( pageHeight * 96 / this.verticalDpi );
+    int height = ( pageHeight * 96 + this.verticalDpi / 2 ) / this.verticalDpi;
     this.setHeight( height );
   }
   

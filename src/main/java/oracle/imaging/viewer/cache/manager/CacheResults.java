@@ -95,22 +95,26 @@ public class CacheResults
   }
   
   /**
-   * Closes every held stream, empties the list and marks both page numbers as -1.
+   * Closes every held stream, empties the list, if any, and marks both page numbers as -1.
    */
   public void close()
   {
-    for (InputStream stream : this.objects )
+    // A result whose objects were never set has no streams to close.
+    if ( null != this.objects )
     {
-      try
+      for (InputStream stream : this.objects )
       {
-        // A failure closing one stream is ignored so the remaining streams still get closed.
-        stream.close();
+        try
+        {
+          // A failure closing one stream is ignored so the remaining streams still get closed.
+          stream.close();
+        }
+        catch (Exception e)
+        {
+        }
       }
-      catch (Exception e)
-      {
-      }
+      this.objects.clear();
     }
-    this.objects.clear();
     this.startPageNumber = -1;
     this.endPageNumber = -1;
   }
