@@ -493,7 +493,7 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
                              Integer fontSize,
                              DocumentPoint testPoint) {
       // This pass only measures: no font colour is set and performDraw is false. If the
-      // measurement fails it returns null, and the call below then throws NullPointerException.
+      // measurement fails the result is null.
       drawString_Internal_return ret = this.drawString_Internal(null, textToOutput,
          upperLeftBoundary,
          bottomRightBoundary,
@@ -505,7 +505,7 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
          null,
          (float)0.0,
          (float)2.0);
-      return ret.containsPoint(testPoint);
+      return (ret == null) ? null : ret.containsPoint(testPoint);
    }
 
    @Override
@@ -640,7 +640,7 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
          bottomRightBoundary, fontName, fontColor,
          fontSize, true, null, null,
          (float)0.0, (float)2.0);
-      return drawResults.getLineWrappedString();
+      return (drawResults == null) ? null : drawResults.getLineWrappedString();
    }
 
    public List<String> drawString (String textToOutput,
@@ -654,7 +654,7 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
          bottomRightBoundary, fontName, fontColor,
          fontSize, true, borderColor, backgroundColor,
          rotation, (float)2.0);
-      return drawResults.getLineWrappedString();
+      return (drawResults == null) ? null : drawResults.getLineWrappedString();
    }
 
    public void drawString (List<String> textToOutput,
@@ -866,19 +866,19 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
                }
             }
             else {
-               // Without line wrap checking the lines are drawn as given.
+               // Without line wrap checking the lines are drawn as given. startY advances on a
+               // measure-only pass too, so the returned bottom edge is that of the text.
+               startY += heightStep;
                if (performDraw) {
-                  // startY only advances when drawing. A measure-only pass over given lines
-                  // therefore leaves the returned bottom edge at the top of the text.
-                  startY += heightStep;
                   gfx2DLocal.drawString(line, startX + borderThickness, startY);
                }
 
             }
          }
 
+         // startY is relative to the centre of the box; the box's top is at upperLeftSP.
          Point finalBottomRightSP =
-            new Point((int)bottomRightSP.getX(), startY);
+            new Point((int)bottomRightSP.getX(), upperLeftSP.y + hightClip / 2 + startY);
          DocumentPoint finalBottomRight =
             this.convertToDocumentPoint(finalBottomRightSP);
          // Return the lines produced here when no wrapped lines were given.
@@ -890,7 +890,8 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
             wrappedTextToOutput);
 
          // The snapshot covers the font and colour set on the shared context above. Rotation,
-         // translation and clip were applied only to the created copy.
+         // translation and clip were applied only to the created copy, which is released here.
+         gfx2DLocal.dispose();
          this.restoreState(originalState);
          return retVal;
       }
@@ -1026,6 +1027,7 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
          default:
             break;
          }
+         gfx2DLocal.dispose();
       }
       catch (Exception e) {
          ExceptionHandler.logAndIgnoreException(e);

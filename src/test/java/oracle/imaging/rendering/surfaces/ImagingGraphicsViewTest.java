@@ -3,6 +3,7 @@ package oracle.imaging.rendering.surfaces;
 import static oracle.imaging.rendering.surfaces.BurnAnnotationsTest.assertPoint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -10,6 +11,7 @@ import java.awt.Point;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -168,6 +170,14 @@ public class ImagingGraphicsViewTest
             assertTrue(name, view.isHit(view.getCenterPoint()));
             assertFalse(name, view.isHit(new DocumentPointImpl(0.01, 0.99)));
         }
+
+        // Two given lines in a box from (0.5, 0.5) to (0.9, 0.9) reach down to about 0.65.
+        List<String> lines = Arrays.asList("one", "two");
+        DocumentPoint top = new DocumentPointImpl(0.5, 0.5);
+        DocumentPoint bottom = new DocumentPointImpl(0.9, 0.9);
+        assertTrue(graphics.isTextHit(lines, top, bottom, "Serif", 12, new DocumentPointImpl(0.55, 0.55)));
+        assertFalse(graphics.isTextHit(lines, top, bottom, "Serif", 12, new DocumentPointImpl(0.55, 0.85)));
+        assertNull(graphics.drawString((String) null, top, bottom, "Serif", Color.BLACK, 12));
     }
 
     private static int darkPixels(BufferedImage image)
