@@ -523,16 +523,16 @@ public abstract class ImagingGraphicsDocumentImage extends ImagingGraphicsBase {
             switch (rotationalStop) {
                 case deg0: case deg180:
                     if (ratioRatio > 1) {
-                        zoomFitWidth(viewableAreaWidth, viewableAreaHeight, scrollBarWidth, tb);
-                    } else {
                         zoomFitHeight(viewableAreaHeight, tb);
+                    } else {
+                        zoomFitWidth(viewableAreaWidth, viewableAreaHeight, scrollBarWidth, tb);
                     }
                     break;
                 case deg90: case deg270:
                     if (ratioRatio90 > 1) {
-                        zoomFitHeight(viewableAreaHeight, tb);
-                    } else {
                         zoomFitWidth(viewableAreaWidth, viewableAreaHeight, scrollBarWidth, tb);
+                    } else {
+                        zoomFitHeight(viewableAreaHeight, tb);
                     }
                     break;
             }

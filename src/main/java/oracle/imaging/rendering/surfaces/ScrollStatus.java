@@ -53,7 +53,7 @@ public class ScrollStatus
 		 * Inverse of centerOn, e.g. (400+100)/1000 = 0.5. A vMax of 0 yields NaN or Infinity.
 		 */
 		public Double getCenterPercent() {
-			Double hcent = Math.abs(vVal) + ((double)vExt/2);
+			Double hcent = vVal + ((double)vExt/2);
 			hcent = hcent / vMax;
 			
 			return hcent;

@@ -266,6 +266,13 @@ public class BurnAnnotationsTest
         highlight.updateGrabPoint(GrabPoint.GrabBoxType.Center, new DocumentPointImpl(0.5, 0.5));
         assertPoint(0.3, 0.4, highlight.getTopLeft());
         assertPoint(0.7, 0.6, highlight.getBottomRight());
+
+        // A point annotation's handle moves its center by half its size as a page fraction.
+        List<Annotation> stamps = views(session, Annotations.everyType().get(3));
+        graphics.drawAnnotations(stamps, null, null);
+        stamps.get(0).updateGrabPoint(GrabPoint.GrabBoxType.RectRight, new DocumentPointImpl(0.5, 0.5));
+        double centerX = stamps.get(0).getCenterPoint().getX();
+        assertTrue(String.valueOf(centerX), centerX > 0.3 && centerX < 0.5);
     }
 
     static void assertPoint(double x, double y, oracle.imaging.rendering.surfaces.annotations.DocumentPoint point)

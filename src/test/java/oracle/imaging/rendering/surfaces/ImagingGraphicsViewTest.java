@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.Point;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
@@ -24,6 +25,7 @@ import oracle.imaging.rendering.annotation.Annotations;
 import oracle.imaging.rendering.annotation.RenderSession;
 import oracle.imaging.rendering.surfaces.annotations.AnnotationPlacement;
 import oracle.imaging.rendering.surfaces.annotations.DocumentPoint;
+import oracle.imaging.rendering.surfaces.annotations.Text;
 import oracle.imaging.rendering.surfaces.annotations.base.Annotation;
 import oracle.imaging.rendering.surfaces.security.SecurityLevel;
 import oracle.imaging.rendering.surfaces.security.levels.Hidden;
@@ -71,6 +73,8 @@ public class ImagingGraphicsViewTest
         assertEquals(1.0, graphics.getScale(), 0);
         graphics.zoomBestFit(150, 400, 10, toolbar);
         assertEquals(0.5, graphics.getScale(), 0);
+        graphics.zoomBestFit(400, 200, 10, toolbar);
+        assertEquals(0.5, graphics.getScale(), 0);
         graphics.zoomFitWidth(800, 2000, 10, toolbar);
         assertEquals(2.0, graphics.getScale(), 0);
         graphics.zoomFitHeight(150, toolbar);
@@ -103,6 +107,8 @@ public class ImagingGraphicsViewTest
         edge.setScale(2.0);
         edge.setViewCenter(new DocumentPointImpl(0.9, 0.1));
         assertPoint(0.75, 0.25, edge.getViewCenter());
+        ScrollStatus bars = new ScrollStatus(0, 200, 0, 1000, true, 0, 200, 0, 1000, true, edge);
+        assertPoint(0.05, 0.05, bars.centerOn(new DocumentPointImpl(0.05, 0.05)));
 
         ImagingGraphics copy = graphics();
         copy.copyState(scrolled);
@@ -170,6 +176,10 @@ public class ImagingGraphicsViewTest
             assertTrue(name, view.isHit(view.getCenterPoint()));
             assertFalse(name, view.isHit(new DocumentPointImpl(0.01, 0.99)));
         }
+        Text text = (Text) views.get(5);
+        assertFalse(text.keyPressed(new KeyEvent(source, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_SHIFT, KeyEvent.CHAR_UNDEFINED)));
+        assertTrue(text.keyPressed(new KeyEvent(source, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_A, 'a')));
+        assertTrue(text.getDisplayedText().endsWith("Helloa"));
 
         // Two given lines in a box from (0.5, 0.5) to (0.9, 0.9) reach down to about 0.65.
         List<String> lines = Arrays.asList("one", "two");

@@ -319,7 +319,8 @@ public class Text extends RectangleAnnotationBase implements Annotation , Annota
     @Override
     public Boolean keyPressed(KeyEvent e) {
         // Backspace drops the last character and returns false when the text is already empty. Any
-        // other key appends its key char, so every other key returns true.
+        // other key that types a character appends it and returns true; keys without a character,
+        // such as Shift or the arrows, change nothing.
         Boolean repaint  = false;
         String displayedText = this.getDisplayedText();
         if (e.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
@@ -335,7 +336,7 @@ public class Text extends RectangleAnnotationBase implements Annotation , Annota
                 wrappedText = null;
             }
         }
-        else {
+        else if (e.getKeyChar() != KeyEvent.CHAR_UNDEFINED) {
 
             // add the next char to displayed text 
             displayedText += e.getKeyChar();

@@ -184,42 +184,45 @@ public abstract class PointAnnotationBase extends AnnotationBase implements Anno
 	 */
 	public void updateGrabPoint(GrabPoint.GrabBoxType grabPoint, DocumentPoint newLocation) {
 
-		// Each handle moves the center so that the handle lands on newLocation. Example: RectRight
-		// dragged to x = 10 with width 4 puts the center at x = 8. Top handles add half the
-		// height, so top means smaller y. Other handle types leave the point unchanged.
+		// Each handle moves the center so that the handle lands on newLocation. The half sizes are
+		// page fractions, as in drawHoverRectangle: RectRight dragged to x = 0.5 with a width of
+		// 100 on a 1000-wide image puts the center at x = 0.45. Top handles add half the height,
+		// so top means smaller y. Other handle types leave the point unchanged.
 		PointBaseAnnot ha = (PointBaseAnnot) annotData;
+		double halfHeight = getHeight() / imageDims.getHeight() / 2.0D;
+		double halfWidth = getWidth() / imageDims.getWidth() / 2.0D;
 
 		switch (grabPoint) {
 		case Center:
 			ha.setPlacementPoint(new AnnotPoint(newLocation.getX(), newLocation.getY()));
 			break;
 		case RectRight:
-			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() - getWidth() / 2.0, newLocation.getY()));
+			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() - halfWidth, newLocation.getY()));
 			break;
 		case RectLeft:
-			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() + getWidth() / 2.0, newLocation.getY()));
+			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() + halfWidth, newLocation.getY()));
 			break;
 		case RectTop:
-			ha.setPlacementPoint(new AnnotPoint(newLocation.getX(), newLocation.getY() + getHeight() / 2.0));
+			ha.setPlacementPoint(new AnnotPoint(newLocation.getX(), newLocation.getY() + halfHeight));
 			break;
 		case RectBottom:
-			ha.setPlacementPoint(new AnnotPoint(newLocation.getX(), newLocation.getY() - getHeight() / 2.0));
+			ha.setPlacementPoint(new AnnotPoint(newLocation.getX(), newLocation.getY() - halfHeight));
 			break;
 		case UpperLeft:
-			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() + getWidth() / 2.0, newLocation.getY()
-					+ getHeight() / 2.0));
+			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() + halfWidth, newLocation.getY()
+					+ halfHeight));
 			break;
 		case UpperRight:
-			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() - getWidth() / 2.0, newLocation.getY()
-					+ getHeight() / 2.0));
+			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() - halfWidth, newLocation.getY()
+					+ halfHeight));
 			break;
 		case BottomLeft:
-			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() + getWidth() / 2.0, newLocation.getY()
-					- getHeight() / 2.0));
+			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() + halfWidth, newLocation.getY()
+					- halfHeight));
 			break;
 		case BottomRight:
-			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() - getWidth() / 2.0, newLocation.getY()
-					- getHeight() / 2.0));
+			ha.setPlacementPoint(new AnnotPoint(newLocation.getX() - halfWidth, newLocation.getY()
+					- halfHeight));
 			break;
 		}
 	}
