@@ -937,10 +937,14 @@ public abstract class ImagingGraphicsGrabPointManagment extends ImagingGraphicsM
 
 	/**
 	 * Turns the surface point into view coordinates for the current rotation stop. At deg90,
-	 * (30,50) becomes (-50,30). At deg180 it becomes (-30,-50).
+	 * (30,50) becomes (-50,30). At deg180 it becomes (-30,-50). Null when no grab point is set.
 	 */
 	public Point getPropertyBarPopPoint() {
 		GrabPoint gp = getGrabPoint(GrabPoint.GrabBoxType.ToolbarPopPoint);
+		// Without grab points, as after cleanSurface, there is no point to pop the bar at.
+		if (null == gp) {
+			return null;
+		}
 		Point p = convertToSurfacePoint(gp.getPointDocumentLocation());
 		
 		Double x = 0.0;

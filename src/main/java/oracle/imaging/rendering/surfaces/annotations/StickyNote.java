@@ -191,7 +191,12 @@ public class StickyNote extends PointAnnotationBase implements Annotation {
             imageHeight = BASE_IMAGE_HEIGHT * densityScaleAdjustment;
             imageWidth = BASE_IMAGE_WIDTH * densityScaleAdjustment;
             
-            borderThickness = Math.round(BASE_BORDER_THICKNESS * densityScaleAdjustment);
+            int scaledThickness = Math.round(BASE_BORDER_THICKNESS * densityScaleAdjustment);
+            // The cached outline was built with the old thickness, so it is built again.
+            if (scaledThickness != borderThickness) {
+                outlineDrawState = null;
+            }
+            borderThickness = scaledThickness;
 
             Point centerPt = imagingGfxs.convertToSurfacePoint(docPt);
             applyRequiredTransforms(translatedG2d, centerPt);
@@ -247,8 +252,8 @@ public class StickyNote extends PointAnnotationBase implements Annotation {
     }
 
     /**
-     * Built on the first call and reused after that, so its stroke keeps the border thickness that
-     * was current at that moment.
+     * Built on the first call and reused after that, until renderAnnotationImage changes the
+     * border thickness.
      */
     protected ImagingGraphicsState getOutlineDrawState() {
         if (this.outlineDrawState == null) {

@@ -164,7 +164,8 @@ public class BaseGraphicsSession implements GraphicsSession {
     /**
      * The clone shares this viewer and session id, so it resolves to the same session folder. The
      * document is cloned against the new session; listeners are not copied. Reflection failures
-     * are only logged at FINE.
+     * are only logged at FINE and give null. A session with no document yet gives a clone without
+     * one.
      */
     public BaseGraphicsSession clone()
     {
@@ -178,6 +179,9 @@ public class BaseGraphicsSession implements GraphicsSession {
             logger.log(Level.FINE, "Instantiation exception", e);
         } catch (IllegalAccessException e) {
             logger.log(Level.FINE, "Illegal access exception", e);
+        }
+        if (null == myClone || null == activeDocument) {
+            return myClone;
         }
         ImagingDocument clonedDoc =
             activeDocument.clone(myClone);
@@ -204,7 +208,7 @@ public class BaseGraphicsSession implements GraphicsSession {
     /**
      * Creates and initializes the provider implementation for the given provider code.
      *
-     * @return the provider for "IPM" or "LOCALFILE" provider codes.
+     * @return the provider for "IPM" or "LOCALFILE" provider codes, null for any other code.
      */
     public DocumentProvider getProviderImplementor(String providerCode, String documentId)
     {
@@ -216,7 +220,7 @@ public class BaseGraphicsSession implements GraphicsSession {
         logger.log(Level.FINEST, "getProviderImplementor for " + docProviderCode + "-" + documentId);
         // Codes are matched exactly and case-sensitively; only "IPM" and "LOCALFILE" create a
         // provider.
-        if (docProviderCode.compareTo("IPM") == 0) {
+        if ("IPM".equals(docProviderCode)) {
             try {
                 returnProvider =
                         (DocumentProvider)ImagingDocumentProviderImpl.class.newInstance();
@@ -225,7 +229,7 @@ public class BaseGraphicsSession implements GraphicsSession {
             } catch (IllegalAccessException e) {
                 logger.log(Level.FINE, "Illegal access exception", e);
             }
-        } else if (docProviderCode.compareTo("LOCALFILE") == 0) {
+        } else if ("LOCALFILE".equals(docProviderCode)) {
             try {
                 returnProvider =
                         (DocumentProvider)LocalFileDocumentProviderImpl.class.newInstance();
@@ -236,7 +240,9 @@ public class BaseGraphicsSession implements GraphicsSession {
             }
         }
         // The provider is bound to this session and document before it is returned.
-        returnProvider.initializeDocument(this, documentId);
+        if (null != returnProvider) {
+            returnProvider.initializeDocument(this, documentId);
+        }
         return returnProvider;
     }
 
@@ -741,7 +747,7 @@ public class BaseGraphicsSession implements GraphicsSession {
     {
         ImagingDocument imgDoc = getActiveDocument();
         String documentId = null;
-        if (ImagingDocument.class.isAssignableFrom(imgDoc.getClass())) {
+        if (null != imgDoc && ImagingDocument.class.isAssignableFrom(imgDoc.getClass())) {
             ImagingDocument idi = (ImagingDocument) imgDoc;
             Class providerType = idi.getActiveDocumentProviderType();
             if (providerType != null &&
@@ -816,7 +822,7 @@ public class BaseGraphicsSession implements GraphicsSession {
             }
         } else {
             logger.log(Level.FINEST,
-                       "Cannot store documents from " + imgDoc.getClass().getName());
+                       "Cannot store documents from " + (null == imgDoc ? "no document" : imgDoc.getClass().getName()));
         }
         return documentId;
     }

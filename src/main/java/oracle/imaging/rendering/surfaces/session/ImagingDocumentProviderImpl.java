@@ -43,10 +43,10 @@ public void initializeDocument (GraphicsSession aSession, String aId) {
 @Override
 public InputStream getDocumentInformation() throws Exception {
     String annotationsURL = session.getParameter ("DOCUMENTINFORMATIONURL");
-    // Appending the current time as requestID gives each call a distinct URL.
-    annotationsURL = annotationsURL + "&binary=true&requestID=" + System.currentTimeMillis();
 
     if (null != annotationsURL) {
+      // Appending the current time as requestID gives each call a distinct URL.
+      annotationsURL = annotationsURL + "&binary=true&requestID=" + System.currentTimeMillis();
       try {
         documentAnnotationPermissions = getUrlResponse (annotationsURL, null);
       } catch (Exception e) {
@@ -60,9 +60,9 @@ public InputStream getDocumentInformation() throws Exception {
   @Override
 public InputStream getAnnotations () throws Exception {
     String annotationsURL = session.getParameter ("ANNOTATIONSURL");
-    annotationsURL = annotationsURL + "&binary=true&requestID=" + System.currentTimeMillis();
 
     if (null != annotationsURL) {
+      annotationsURL = annotationsURL + "&binary=true&requestID=" + System.currentTimeMillis();
       try {
         documentAnnotations = getUrlResponse (annotationsURL, null);
       } catch (IOException ie) {
@@ -168,7 +168,9 @@ public InputStream getDocument () throws Exception {
         sendToURL.close();
         out.flush();
       } finally {
-        out.close();
+        if (null != out) {
+          out.close();
+        }
       }
     }
 
@@ -237,10 +239,10 @@ public InputStream getDocument () throws Exception {
             if (null != contentDisposition) {
               int pos = contentDisposition.indexOf ("filename=\"");
               if (-1 < pos) {
-                // Skips the 10 characters of filename=" and drops the last two characters. For
-                // example, attachment; filename="scan.tif"; yields scan.tif.
+                // Takes the text between the quotes after filename=. For example, both
+                // attachment; filename="scan.tif" and attachment; filename="scan.tif"; yield scan.tif.
                 contentDisposition = contentDisposition.substring (pos + 10,
-                    contentDisposition.length () - 2);
+                    contentDisposition.indexOf ('"', pos + 10));
                 fileExtenstion = extensionFromFilename (contentDisposition);
               }
             }

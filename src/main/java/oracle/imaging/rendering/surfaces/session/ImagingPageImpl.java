@@ -72,6 +72,7 @@ public Image getImage(Double scale) {
           imageStream = inputStream;
         }
         currentImage = ImageIO.read(imageStream);
+        inputStream.close();
         // Each successful render overwrites the recorded dimensions with those of the image at its
         // current scale.
         initialImageHeight = currentImage.getHeight (null);

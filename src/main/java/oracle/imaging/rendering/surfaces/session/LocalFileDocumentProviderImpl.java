@@ -119,7 +119,14 @@ public class LocalFileDocumentProviderImpl implements DocumentProvider,
       
         if (getIsUploadMode()) {
           // In upload mode, the stream is only kept for getStorableAnnotationStream; nothing is
-          // written to disk.
+          // written to disk. A notes file opened by getDocument is released first.
+          if (null != this.storableAnnotStream && serializedAnnots != this.storableAnnotStream) {
+            try {
+              this.storableAnnotStream.close();
+            } catch (IOException e) {
+              logger.log(Level.FINE, "IO exception", e);
+            }
+          }
           this.storableAnnotStream = serializedAnnots;
           return;
         }

@@ -134,6 +134,9 @@ public class BaseGraphicsSessionTest
         assertSame(viewer, clone.getImagingViewer());
         assertEquals(document.getAbsolutePath(), clone.getActiveDocument().getDocumentId());
         assertNotEquals(doc, clone.getActiveDocument());
+        assertSame(viewer, new BaseGraphicsSession(viewer).clone().getImagingViewer());
+        assertNull(session.getProviderImplementor("OTHER", "1"));
+        assertNull(session.getProviderImplementor(null, "1"));
 
         session.UnloadDocument();
         assertEquals(Arrays.asList(2, null), heard);
@@ -180,6 +183,7 @@ public class BaseGraphicsSessionTest
         assertEquals(Arrays.asList((Object) null), heard);
 
         assertNull(loaded(viewer()).storeDocument());
+        assertNull(new BaseGraphicsSession(viewer()).storeDocument());
     }
 
     @Test

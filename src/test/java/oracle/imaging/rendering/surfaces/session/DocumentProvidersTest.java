@@ -69,7 +69,7 @@ public class DocumentProvidersTest
             }
             else if (path.equals("/download"))
             {
-                exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"scan.png\";");
+                exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"scan.png\"");
                 reply(exchange, 200, "PNGDATA");
             }
             else
