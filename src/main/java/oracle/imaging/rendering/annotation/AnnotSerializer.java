@@ -101,7 +101,7 @@ public class AnnotSerializer
       try
       {
           ObjectInputStream ois = new ObjectInputStream(annotStream);
-          // read only the classes an annotation set is made of
+          // Only the classes an annotation set is made of are read.
           ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
               "oracle.imaging.rendering.annotation.*;oracle.external.annots.*;java.lang.*;java.util.*;!*"));
           mgr = (AnnotationSet) ois.readObject();
