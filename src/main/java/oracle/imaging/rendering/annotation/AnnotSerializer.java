@@ -38,16 +38,13 @@ public class AnnotSerializer
     }
     
     
-    public void serializeBinaryAnnotations(AnnotationSet annotationSet, OutputStream inputStream) throws RenderingException
+    public void serializeBinaryAnnotations(AnnotationSet annotationSet, OutputStream outputStream) throws RenderingException
     {
-      final String methodName = "serializeAnnotations";
       localLogger.entering(this.getClass().getName(), "serialzeAnnotations");
-
-      InputStream dataStream = null;
 
       try
       {
-          saveBinaryToStream(inputStream, annotationSet);  
+          saveBinaryToStream(outputStream, annotationSet);  
       }
       finally
       {
@@ -134,14 +131,13 @@ public class AnnotSerializer
     
     public InputStream serializeAnnotations(AnnotationSet annotationSet) throws RenderingException
     {
-      final String methodName = "serializeAnnotations";
       localLogger.entering(this.getClass().getName(), "serialzeAnnotations");
 
       InputStream dataStream = null;
 
       try
       {
-            Writer writer = new java.io.StringWriter();
+            Writer writer = new StringWriter();
             saveToStream(writer, annotationSet);
             try 
             {

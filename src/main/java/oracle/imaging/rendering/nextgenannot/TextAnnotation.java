@@ -24,8 +24,8 @@ public class TextAnnotation extends PageAnnotation {
     super(fromAnnot);
   }
   
-  public TextAnnotation(AnnotationType atn, Page page, Float locX, Float locY, Float width, Float height) {
-    super(atn, page, locX, locY, width, height);
+  public TextAnnotation(AnnotationType type, Page page, Float locX, Float locY, Float width, Float height) {
+    super(type, page, locX, locY, width, height);
     
     // Set after super() so these defaults replace any the parent constructor assigned.
     bgColor = Color.GREEN;
