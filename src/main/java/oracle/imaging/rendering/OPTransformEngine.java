@@ -163,9 +163,7 @@ public class OPTransformEngine extends TransformEngineBase {
             // The page becomes beginPage with no endPage, so runExport exports that single page,
             // e.g. page 4 gives range 4..4. A false result means the failure was handed to the
             // user interface instead of being thrown.
-            boolean pageExported =
-                runExport(resultPath, getOutputFormatId(), desiredWidth, page, null);
-            return pageExported;
+            return runExport(resultPath, getOutputFormatId(), desiredWidth, page, null);
 
         } finally {
             logger.log(Level.FINE, Messages.EXITING, methodName);
@@ -278,7 +276,7 @@ public class OPTransformEngine extends TransformEngineBase {
                 try {
                     // "AddPages=end" appends every stream in newPageStreams after the pages of the
                     // base image.
-                    String processCommand = String.format("AddPages=end");
+                    String processCommand = "AddPages=end";
                     ImageHandler ordlImageHandler = ImageHandlerFactory.getImageHandler(inputStream);  
                     ordlImageHandler.processCopy(sos, processCommand, newPageStreams);
                     sos.close();

@@ -44,7 +44,7 @@ public abstract class TransformEngineBase {
 
   protected String gdFontPath;
   
-  protected oracle.imaging.rendering.OutputFormatSpec currentOutputOptions;
+  protected OutputFormatSpec currentOutputOptions;
 
   protected String installLocation;
 
@@ -57,7 +57,7 @@ public abstract class TransformEngineBase {
   
   public static void removeAllTempFiles()
   {
-	  TempFileManager.cleanupTempFiles(java.util.logging.Logger.getLogger("oracle.imaging.service"), TEMP_FILE_PREFIX);
+	  TempFileManager.cleanupTempFiles(Logger.getLogger("oracle.imaging.service"), TEMP_FILE_PREFIX);
   }
   
   public TransformEngineBase(String oitLib) {

@@ -109,7 +109,7 @@ public class PngUtils {
     //get dpi for a given image input stream.  The caller is responsible for resetting the stream
     private static ImageDPI getDpi(ImageInputStream imageStream) throws IOException {
         // next() throws NoSuchElementException when no registered reader accepts the stream.
-        ImageReader reader = (ImageReader) ImageIO.getImageReaders(imageStream).next();
+        ImageReader reader = ImageIO.getImageReaders(imageStream).next();
         reader.reset();
         // Passing true (seek forward only) lets the reader discard data it has passed. Only the
         // metadata of image 0 is read.

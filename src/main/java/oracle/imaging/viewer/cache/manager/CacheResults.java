@@ -63,9 +63,9 @@ public class CacheResults
     return startPageNumber;
   }
 
-  public void setEndPageNumber( int pageCount )
+  public void setEndPageNumber( int pageNumber )
   {
-    this.endPageNumber = pageCount;
+    this.endPageNumber = pageNumber;
   }
 
   public int getEndPageNumber()
