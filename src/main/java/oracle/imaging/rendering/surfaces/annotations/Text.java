@@ -112,7 +112,7 @@ public class Text extends RectangleAnnotationBase implements Annotation , Annota
      *
      * @return The fill <code>java.awt.Color</code> of the annotation
      */
-    public java.awt.Color getFillColor(){
+    public Color getFillColor(){
         TextAnnot ta = (TextAnnot)this.annotData;
         return ta.getColor();
     }
@@ -137,7 +137,7 @@ public class Text extends RectangleAnnotationBase implements Annotation , Annota
      * Get the fonts color displayed when the text is drawn on the document.
      * @return the java.awt.Color used to draw the text
      */
-    public java.awt.Color getFontColor() {
+    public Color getFontColor() {
         TextAnnot ta = (TextAnnot)this.annotData;
         return ta.getTextColor();
     }
@@ -165,7 +165,7 @@ public class Text extends RectangleAnnotationBase implements Annotation , Annota
      *
      * @return the java.awt.Color for the outline of the rectangle
      */
-    public java.awt.Color getLineColor() {
+    public Color getLineColor() {
         TextAnnot ta = (TextAnnot)this.annotData;
         return ta.getBorderColor();
     }
@@ -206,7 +206,7 @@ public class Text extends RectangleAnnotationBase implements Annotation , Annota
         // we have to get some more information
         TextAnnot ta = (TextAnnot)this.annotData;
 
-        java.awt.Color bc = ta.getBorderColor();
+        Color bc = ta.getBorderColor();
         // A clear border colour is passed on to drawString as null.
         if ( imagingGfxs.isClearColor( bc ) ) {
             bc = null;

@@ -10,5 +10,5 @@ public interface DocumentProvider {
     public InputStream getAnnotations() throws Exception;
     public InputStream getDocumentInformation() throws Exception;
     public void saveAnnotations(InputStream stream) throws Exception;
-    public void saveAnnotations(InputStream stream, int paramFlag) throws Exception;
+    public void saveAnnotations(InputStream stream, int length) throws Exception;
 }

@@ -78,7 +78,7 @@ public abstract class PointAnnotationBase extends AnnotationBase implements Anno
 	 *            the RenderMode type
 	 */
 	public void renderAnnotation(ImagingGraphics imagingGfxs, RenderMode renderMode) {
-		logger.log(java.util.logging.Level.FINE, "Enter renderAnnotation - " + this.getClass().getSimpleName());
+		logger.log(Level.FINE, "Enter renderAnnotation - " + this.getClass().getSimpleName());
 		// Any exception is logged at FINE and swallowed, so the caller continues rendering.
 		try {
 
@@ -107,9 +107,9 @@ public abstract class PointAnnotationBase extends AnnotationBase implements Anno
 				imagingGfxs.drawPlacementPoint(point);
 			}
 		} catch (Exception ee) {
-			logger.log(java.util.logging.Level.FINE, "renderAnnotation didn't successfully complete.", ee);
+			logger.log(Level.FINE, "renderAnnotation didn't successfully complete.", ee);
 		} finally {
-			logger.log(java.util.logging.Level.FINE, "Exit renderAnnotation - " + this.getClass().getSimpleName());
+			logger.log(Level.FINE, "Exit renderAnnotation - " + this.getClass().getSimpleName());
 		}
 	}
 
