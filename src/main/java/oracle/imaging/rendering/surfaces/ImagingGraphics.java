@@ -450,8 +450,8 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
       gfx2D.setColor(this.getBackgroundColor());
       // A 10 px margin is added to each side. When the image is not pre-scaled, the size is
       // divided by the scale, so an 800 x 600 surface at scale 0.5 gives 1620 x 1220.
-      int w = (int)(this.getSurfaceWidth() + 10);
-      int h = (int)(this.getSurfaceHeight() + 10);
+      int w = this.getSurfaceWidth() + 10;
+      int h = this.getSurfaceHeight() + 10;
       if (!this.getImageIsScaled()) {
          w = (int)(w / this.getScale());
          h = (int)(h / this.getScale());
@@ -737,7 +737,7 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
          }
 
          // Convert the font size from points (72 per inch) to pixels (96 per inch).
-         scaledFontSize = (int)Math.round(scaledFontSize * 96 / 72);
+         scaledFontSize = Math.round(scaledFontSize * 96 / 72);
 
          Font f = new Font(fontName, Font.PLAIN, scaledFontSize);
          gfx2D.setFont(f);
@@ -1459,9 +1459,6 @@ public class ImagingGraphics extends ImagingGraphicsGrabPointManagment {
          yul = ybr;
          ybr = t;
       }
-
-      Point sUL = new Point(xul.intValue(), yul.intValue());
-      Point sLR = new Point(xbr.intValue(), ybr.intValue());
 
       Integer x = xul.intValue();
       Integer y = yul.intValue();

@@ -166,8 +166,8 @@ public abstract class ImagingGraphicsDocumentImage extends ImagingGraphicsBase {
             w = backgroundImage.getWidth(null);
         } 
         else if (destroyingDims != null){
-            h = (int) ((Double)destroyingDims.getHeight()).intValue();
-            w = (int) ((Double)destroyingDims.getWidth()).intValue();
+            h = (int) destroyingDims.getHeight();
+            w = (int) destroyingDims.getWidth();
         }
         // A zero width would divide by zero, so the input is returned as it is.
         if (0.0 == w) return xDistance;
@@ -194,8 +194,8 @@ public abstract class ImagingGraphicsDocumentImage extends ImagingGraphicsBase {
             h = backgroundImage.getHeight(null);
             w = backgroundImage.getWidth(null);
         } else if (destroyingDims != null){
-            h = (int) ((Double)destroyingDims.getHeight()).intValue();
-            w = (int) ((Double)destroyingDims.getWidth()).intValue();
+            h = (int) destroyingDims.getHeight();
+            w = (int) destroyingDims.getWidth();
         }
         // A zero height would divide by zero, so the input is returned as it is.
         if (0.0 == h) return yDistance;

@@ -502,7 +502,7 @@ public abstract class ImagingGraphicsGrabPointManagment extends ImagingGraphicsM
 		DocumentPointImpl ret = new DocumentPointImpl(center.getX(), center.getY());
 		
 		if (dxSurfaceShift != 0 || dySurfaceShift != 0){
-			Point shiftPoint = new Point((int)dxSurfaceShift,(int)dySurfaceShift);
+			Point shiftPoint = new Point(dxSurfaceShift,dySurfaceShift);
 			DocumentPoint shiftDocumentPoint=convertToDocumentPoint(shiftPoint);
 			DocumentPointImpl.shiftPoint(ret, shiftDocumentPoint.getX(), shiftDocumentPoint.getY());
 		}
@@ -906,7 +906,7 @@ public abstract class ImagingGraphicsGrabPointManagment extends ImagingGraphicsM
 	public GrabPoint getGrabPointHit(){
 		GrabPoint gp;
 		DocumentPoint docPntImpl;
-		docPntImpl = (DocumentPoint)getCurrentDocumentPoint();
+		docPntImpl = getCurrentDocumentPoint();
 		if (null == docPntImpl) {
 			debugln("Org GP Hit?: null");
 		} else {

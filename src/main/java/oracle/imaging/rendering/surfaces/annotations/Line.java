@@ -38,7 +38,6 @@ public class Line extends AnnotationBase implements Annotation
         
         annotData = new LineAnnot();
 
-        ImagingGuiAnnot guiAnnot = (ImagingGuiAnnot) annotData;
         // No defaults set
     }
 

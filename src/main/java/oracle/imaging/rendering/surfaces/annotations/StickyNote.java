@@ -122,7 +122,7 @@ public class StickyNote extends PointAnnotationBase implements Annotation {
         // These two points return to the cut and trace its diagonal, so the corner shows as a
         // small triangle.
         shape.addPoint( 0, (int)(imageHeight / 5d) );
-        shape.addPoint( (int)( imageWidth / 4d ), (int)0 );
+        shape.addPoint( (int)( imageWidth / 4d ), 0 );
 
         return shape;
     }
@@ -328,7 +328,7 @@ public class StickyNote extends PointAnnotationBase implements Annotation {
         NoteAnnot ha = (NoteAnnot)this.annotData;
         long maxNoteId = 0;
         for (Annotation annot: annotations) {
-            if ((annot != this) && oracle.imaging.rendering.surfaces.annotations.StickyNote.class.isAssignableFrom(annot.getClass())) {
+            if ((annot != this) && StickyNote.class.isAssignableFrom(annot.getClass())) {
                 NoteAnnot note = (NoteAnnot)((StickyNote)annot).annotData;
                 if ( maxNoteId < note.getNoteId() ) {
                     maxNoteId = note.getNoteId();

@@ -650,7 +650,6 @@ public class BaseGraphicsSession implements GraphicsSession {
                 showStatusMessage(null);
                     String endPageStr = getParameter("ENDPAGE");
                 int endPage = -1;
-                int pageCount = 0;                    
                 try {
                     endPage = new Integer(endPageStr);
                 } catch (NumberFormatException nfe) {
@@ -748,8 +747,7 @@ public class BaseGraphicsSession implements GraphicsSession {
         ImagingDocument imgDoc = getActiveDocument();
         String documentId = null;
         if (null != imgDoc && ImagingDocument.class.isAssignableFrom(imgDoc.getClass())) {
-            ImagingDocument idi = (ImagingDocument) imgDoc;
-            Class providerType = idi.getActiveDocumentProviderType();
+            Class providerType = imgDoc.getActiveDocumentProviderType();
             if (providerType != null &&
                 StorableDocumentProvider.class.isAssignableFrom(providerType)) {
                 DocumentStore ds = null;
@@ -767,7 +765,7 @@ public class BaseGraphicsSession implements GraphicsSession {
                         //take whatever is on the current page just in case it hasn't been hit saved
                         this.commandSaveCurrentPageAnnotations();
                         
-                        StorableDocumentProvider sdp = (StorableDocumentProvider)idi.getActiveDocumentProvider();
+                        StorableDocumentProvider sdp = (StorableDocumentProvider)imgDoc.getActiveDocumentProvider();
                         annotsStream = sdp.getStorableAnnotationStream();
                         docStream = sdp.getStorableDocumentStream();
                         String filename = sdp.getStorableDocumentFilename();

@@ -144,7 +144,7 @@ public List<Annotation> setAnnotations(List<Annotation> newAnnotations) {
     if (newAnnotations != null) {
       Iterator<Annotation> it = newAnnotations.iterator();
       while(it.hasNext()) {
-        Annotation a = (Annotation)it.next();        
+        Annotation a = it.next();        
         logger.log(Level.FINE, a.getClass().getName() + " - " + a.getId());
         // Every annotation gets this page's number. Only dirty annotations also get the active
         // document's user as modifier.
