@@ -307,8 +307,7 @@ public class AnnotationSet implements Serializable {
         if (null == annotationId || "".equals(annotationId))
             throw new RenderingException(Locale.getDefault(), "TCM-92502");
         
-        ImagingBaseAnnot annot = findAnnotation(getAnnotationList(), annotationId);
-        return annot;
+        return findAnnotation(getAnnotationList(), annotationId);
     }
     
     /**

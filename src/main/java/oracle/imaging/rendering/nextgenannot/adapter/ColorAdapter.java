@@ -48,8 +48,7 @@ public class ColorAdapter extends XmlAdapter<String, Color> {
     if (color == null) return null;
     // Two lowercase hex digits per component, so the output reads back through unmarshal
     // unchanged.
-    String s = String.format("%02x,%02x,%02x,%02x", color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
-    return s;
+    return String.format("%02x,%02x,%02x,%02x", color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
   }
   
   /**
