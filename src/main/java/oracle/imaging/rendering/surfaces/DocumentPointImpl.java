@@ -25,8 +25,7 @@ public class DocumentPointImpl implements DocumentPoint{
 
     @Override
     public String toString(){
-        String retVal = "["+this.getX().toString()+", "+this.getY().toString()+"]";
-        return retVal;
+        return "["+this.getX().toString()+", "+this.getY().toString()+"]";
     }
 
     /**

@@ -133,9 +133,7 @@ public abstract class ImagingGraphicsMousePlacement extends ImagingGraphicsScrol
 		if (this instanceof ImagingGraphics)
 			gfx = (ImagingGraphics)this;
 		
-		AnnotationPlacement retVal = new AnnotationPlacementImpl(topLeft, bottomRight, xIsFlipped, yIsFlipped, startPoint, endPoint, dragPath, this.getCurrentRotationalStop(), gfx);
-		
-		return retVal;
+		return new AnnotationPlacementImpl(topLeft, bottomRight, xIsFlipped, yIsFlipped, startPoint, endPoint, dragPath, this.getCurrentRotationalStop(), gfx);
 	}
 	
 	/**

@@ -273,8 +273,7 @@ public abstract class ImagingGraphicsScrollManagment extends
 	 * @return The double precision scroll offset X.
 	 */
 	public Double getScrollOffsetXd() {
-		Double retVal = scrollOffsetX.doubleValue() / getScale(); 
-		return retVal;
+		return scrollOffsetX.doubleValue() / getScale();
 	}
 	
 	/*
@@ -296,8 +295,7 @@ public abstract class ImagingGraphicsScrollManagment extends
 	}
 
 	public Double getScrollOffsetYd() {
-		Double retVal = scrollOffsetY.doubleValue() / getScale(); 
-		return retVal;
+		return scrollOffsetY.doubleValue() / getScale();
 	}
 
 	/**
